@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ActiveKeyStoreTest {
+    @Test
+    fun storesTheActivationTimeOnceAndReusesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.context = app
+        val first = ActiveKeyStore.getActivationTime()
+        assertTrue(first > 0)
+        assertEquals(first, app.getSharedPreferences("key_value_store", Context.MODE_PRIVATE).getLong("key_active", 0))
+        Thread.sleep(5)
+        assertEquals(first, ActiveKeyStore.getActivationTime())
+    }
+}
