@@ -13,7 +13,6 @@ class ActiveKeyStoreTest {
     @Test
     fun storesTheActivationTimeOnceAndReusesIt() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.context = app
         val first = ActiveKeyStore.getActivationTime()
         assertTrue(first > 0)
         assertEquals(first, app.getSharedPreferences("key_value_store", Context.MODE_PRIVATE).getLong("key_active", 0))
