@@ -3,24 +3,25 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.InternalCoroutinesApi
 
 @InternalCoroutinesApi
 fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
     try {
-        context[ContextExceptionHandler]?.let {
+        context[CoroutineExceptionHandler]?.let {
             it.handleException(context, exception)
             // Returning here keeps the fallback handler from also receiving the exception.
             return
         }
     } catch (e: Throwable) {
-        // The context's handler failed itself: pass both exceptions to the fallback handler
-        UncaughtHandler.handle(context, combineExceptions(exception, e))
+        // The context's handler failed itself: pass both exceptions to the thread's uncaught handler
+        Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, combineExceptions(exception, e)) }
         return
     }
 
-    // No handler in the context: use the fallback handler
-    UncaughtHandler.handle(context, exception)
+    // No handler in the context: use the thread's uncaught handler
+    Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, exception) }
 }
 
 fun combineExceptions(originalException: Throwable, thrownException: Throwable): Throwable {

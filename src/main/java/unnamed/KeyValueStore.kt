@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 object KeyValueStore {
-    private val prefs by lazy { AppContext.context.getSharedPreferences("key_value_store", Context.MODE_PRIVATE) }
+    private val prefs get() = AppContext.context.getSharedPreferences("key_value_store", Context.MODE_PRIVATE)
 
     fun getLong(key: String, default: Long): Long = prefs.getLong(key, default)
 

@@ -7,6 +7,7 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 import okhttp3.internal.SuppressSignatureCheck
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * Validates a server chain through the platform X509TrustManagerExtensions and returns the chain
@@ -15,7 +16,7 @@ import okhttp3.internal.SuppressSignatureCheck
 class PinnedTrustManager(
     private val trustManager: X509TrustManager,
     private val extensions: X509TrustManagerExtensions,
-) : CertificateCleaner() {
+) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
     @SuppressSignatureCheck
     override fun clean(
