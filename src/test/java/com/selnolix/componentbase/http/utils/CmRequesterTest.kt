@@ -8,12 +8,9 @@ import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AppContext
 
 @RunWith(RobolectricTestRunner::class)
 class CmRequesterTest {
@@ -23,11 +20,6 @@ class CmRequesterTest {
         val key = SecretKeySpec("YOUR_AES_KEY".toByteArray().copyOf(16), "AES")
         cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(bytes!!.copyOf(16)))
         return JSONObject(String(cipher.doFinal(bytes.copyOfRange(16, bytes.size))))
-    }
-
-    @Before
-    fun setUp() {
-        AppContext.context = RuntimeEnvironment.getApplication()
     }
 
     @Test
