@@ -124,11 +124,15 @@ class TitleView @JvmOverloads constructor(
     /**
      * Omitted arguments default to null, so a call with only back clears vip and openDraw.
      */
-    fun setClickCallbacks(back: (() -> Unit)? = null, vip: (() -> Unit)? = null, openDraw: (() -> Unit)? = null) {
+    fun setClickCallbacks(back: (() -> Unit)? = null, onActionClick: (() -> Unit)? = null, openDraw: (() -> Unit)? = null) {
         this.back = back
-        this.vip = vip
+        this.vip = onActionClick
         this.openDraw = openDraw
     }
+
+    fun setClickListeners(actionClick: () -> Unit) { vip = actionClick }
+
+    fun setOnBackClick(block: () -> Unit) { back = block }
 
     fun applyDarkStyle() {
         binding.ivTitleBack.setImageResource(R.drawable.icon_black_back)

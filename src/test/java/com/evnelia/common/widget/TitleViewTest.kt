@@ -39,7 +39,7 @@ class TitleViewTest {
     fun eachButtonRunsItsCallback() {
         val view = TitleView(context)
         val clicks = mutableListOf<String>()
-        view.setClickCallbacks(back = { clicks += "back" }, vip = { clicks += "vip" }, openDraw = { clicks += "draw" })
+        view.setClickCallbacks(back = { clicks += "back" }, onActionClick = { clicks += "vip" }, openDraw = { clicks += "draw" })
         view.binding.ivTitleBack.performClick()
         view.binding.ivTitleAction.performClick()
         view.binding.tvTitleActionText.performClick()
