@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnelia.common.widget.AcceptAgreementView;
-import com.evnelia.module.login.R$id;
-import com.evnelia.module.login.R$layout;
+import com.evnelia.module.login.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -84,7 +83,7 @@ public final class LoginActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params still come from parent. Attaching is done by addView
     // only when asked, and then parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.login_activity, parent, false);
+    View root = inflater.inflate(R.layout.login_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +96,31 @@ public final class LoginActivityBinding implements ViewBinding {
     // id is assigned before every lookup. After a break it holds the id of the first absent view,
     // and the views after it are not searched.
     missingId: {
-      id = R$id.acceptAgreementView;
+      id = R.id.acceptAgreementView;
       AcceptAgreementView acceptAgreementView = ViewBindings.findChildViewById(rootView, id);
       if (acceptAgreementView == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ivLoginSlogin;
+      id = R.id.ivLoginSlogin;
       ImageView ivLoginSlogin = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginSlogin == null) {
         break missingId;
       }
 
-      id = R$id.loginViewBgImage;
+      id = R.id.loginViewBgImage;
       LottieAnimationView loginViewBgImage = ViewBindings.findChildViewById(rootView, id);
       if (loginViewBgImage == null) {
         break missingId;
       }
 
-      id = R$id.mLoginByWechatBtn;
+      id = R.id.mLoginByWechatBtn;
       Button mLoginByWechatBtn = ViewBindings.findChildViewById(rootView, id);
       if (mLoginByWechatBtn == null) {
         break missingId;
@@ -131,13 +130,13 @@ public final class LoginActivityBinding implements ViewBinding {
       // children, so no null check applies.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R$id.mToolbar;
+      id = R.id.mToolbar;
       MaterialToolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R$id.verificationLogin;
+      id = R.id.verificationLogin;
       AppCompatTextView verificationLogin = ViewBindings.findChildViewById(rootView, id);
       if (verificationLogin == null) {
         break missingId;

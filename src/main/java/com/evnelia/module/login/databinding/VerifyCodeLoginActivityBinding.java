@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnelia.common.widget.AcceptAgreementView;
-import com.evnelia.module.login.R$id;
-import com.evnelia.module.login.R$layout;
+import com.evnelia.module.login.R;
 
 /**
  * Typed views for verify_code_login_activity. All eight child views are required: if the inflated
@@ -83,7 +82,7 @@ public final class VerifyCodeLoginActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent. Attaching is done by addView only
     // when attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.verify_code_login_activity, parent, false);
+    View root = inflater.inflate(R.layout.verify_code_login_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +95,49 @@ public final class VerifyCodeLoginActivityBinding implements ViewBinding {
     // Checks run in field order. A break leaves id set to the first view not found, and the later
     // views are not looked up.
     missingId: {
-      id = R$id.acceptAgreementView;
+      id = R.id.acceptAgreementView;
       AcceptAgreementView acceptAgreementView = ViewBindings.findChildViewById(rootView, id);
       if (acceptAgreementView == null) {
         break missingId;
       }
 
-      id = R$id.btnLogin;
+      id = R.id.btnLogin;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.inputPhoneNumber;
+      id = R.id.inputPhoneNumber;
       AppCompatEditText inputPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputVerifyCode;
+      id = R.id.inputVerifyCode;
       AppCompatEditText inputVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (inputVerifyCode == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.loginViewBgImage;
+      id = R.id.loginViewBgImage;
       LottieAnimationView loginViewBgImage = ViewBindings.findChildViewById(rootView, id);
       if (loginViewBgImage == null) {
         break missingId;
       }
 
-      id = R$id.sendVerifyCode;
+      id = R.id.sendVerifyCode;
       AppCompatTextView sendVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (sendVerifyCode == null) {
         break missingId;
       }
 
-      id = R$id.weChatLogin;
+      id = R.id.weChatLogin;
       AppCompatTextView weChatLogin = ViewBindings.findChildViewById(rootView, id);
       if (weChatLogin == null) {
         break missingId;

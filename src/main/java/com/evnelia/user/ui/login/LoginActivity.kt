@@ -146,7 +146,7 @@ class LoginActivity : BaseActivity() {
         // Tells other listeners that login ended, unless this finish was triggered by that same
         // event.
         if (!loginByPhone)
-            LiveEventBus.get("event_login_finish").post(Resource.success("finish"))
+            LiveEventBus.get<Resource<*>>("event_login_finish").post(Resource.success("finish"))
     }
 
     private fun listenNavigationBar() {

@@ -1,0 +1,120 @@
+package com.evnelia.user.ui.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import apiserver.ApiServer
+import com.evnelia.module.login.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.library.framework.vo.Resource
+import com.syteria.aidraw.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApiHosts
+import unnamed.HostConfig
+import unnamed.NetworkState
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val server = ApiServer().start()
+    private val pages = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun pointAtServer() {
+        ApiHosts.userHost = object : HostConfig() {
+            override fun testHost() = server.url
+            override fun releaseHost() = server.url
+        }
+        NetworkState.logout()
+    }
+
+    @After
+    fun stop() {
+        pages.forEach { it.destroy() }
+        server.stop()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>): T =
+        Robolectric.buildActivity(cls).also { pages += it }.setup().get()
+
+    /** Runs the main looper until the server's answer has come back. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun weChatAnswers(errCode: Int, code: String?) {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        entry.onResp(SendAuth.Resp().also { it.errCode = errCode; it.code = code })
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun weChatButtonNeedsTheAgreementAndWeChat() {
+        val page = open(LoginActivity::class.java)
+        page.findViewById<View>(R.id.mLoginByWechatBtn).performClick()
+        assertEquals("请勾选同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.layLoginCheck).performClick()
+        page.findViewById<View>(R.id.mLoginByWechatBtn).performClick()
+        assertEquals("未安装微信客户端，请安装后重试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weChatAuthCodeLogsInAndAFailedAuthDoesNot() {
+        val page = open(LoginActivity::class.java)
+        var finish: Resource<*>? = null
+        LiveEventBus.get<Resource<*>>("event_login_finish").observe(page) { finish = it }
+
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+        assertNull(NetworkState.loginUser.value)
+
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, server.issueWxCode())
+        waitFor { page.isFinishing }
+        assertTrue(NetworkState.loginUser.value!!.token.isNotEmpty())
+        assertEquals("finish", finish?.data)
+    }
+
+    @Test
+    fun phoneCodeLogsInAndAWrongCodeOrNoPhoneIsRefused() {
+        val loginPage = open(LoginActivity::class.java)
+        val page = open(VerifyCodeLoginActivity::class.java)
+        val phone = "13800001234"
+        page.findViewById<View>(R.id.sendVerifyCode).performClick()
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<EditText>(R.id.inputPhoneNumber).setText(phone)
+        page.findViewById<View>(R.id.sendVerifyCode).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        page.findViewById<View>(R.id.layLoginCheck).performClick()
+        page.findViewById<EditText>(R.id.inputVerifyCode).setText("000000")
+        page.findViewById<View>(R.id.btnLogin).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertNull(NetworkState.loginUser.value)
+
+        page.findViewById<EditText>(R.id.inputVerifyCode).setText(server.smsCode(phone))
+        page.findViewById<View>(R.id.btnLogin).performClick()
+        waitFor { page.isFinishing }
+        assertEquals("用户1234", NetworkState.nickName)
+        assertTrue(loginPage.isFinishing)
+    }
+}
