@@ -16,8 +16,8 @@ class AcceptAgreementView(context: Context, attrs: AttributeSet?) : LinearLayout
     init {
         gravity = Gravity.CENTER_VERTICAL
         LayoutInflater.from(context).inflate(R.layout.accept_agreement_view, this)
-        val ivCheck = findViewById<ImageView>(R.id.ivLoginCheck)
-        findViewById<View>(R.id.layLoginCheck).setOnClickListener {
+        val ivCheck = findViewById<ImageView>(R.id.ivLoginCheck)!!
+        findViewById<View>(R.id.layLoginCheck)!!.setOnClickListener {
             checked = !checked
             ivCheck.setImageResource(if (checked) R.drawable.ic_agree_checked else R.drawable.ic_agree_unchecked)
         }

@@ -61,6 +61,10 @@ class LoginTest {
         assertTrue(done())
     }
 
+    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private fun Activity.type(id: Int, text: String?) = findViewById<EditText>(id)!!.setText(text)
+
     private fun weChatAnswers(errCode: Int, code: String?) {
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
         entry.onResp(SendAuth.Resp().also { it.errCode = errCode; it.code = code })
@@ -70,10 +74,10 @@ class LoginTest {
     @Test
     fun weChatButtonNeedsTheAgreementAndWeChat() {
         val page = open(LoginActivity::class.java)
-        page.findViewById<View>(R.id.mLoginByWechatBtn).performClick()
+        page.click(R.id.mLoginByWechatBtn)
         assertEquals("请勾选同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast())
-        page.findViewById<View>(R.id.layLoginCheck).performClick()
-        page.findViewById<View>(R.id.mLoginByWechatBtn).performClick()
+        page.click(R.id.layLoginCheck)
+        page.click(R.id.mLoginByWechatBtn)
         assertEquals("未安装微信客户端，请安装后重试", ShadowToast.getTextOfLatestToast())
     }
 
@@ -99,20 +103,20 @@ class LoginTest {
         val loginPage = open(LoginActivity::class.java)
         val page = open(VerifyCodeLoginActivity::class.java)
         val phone = "13800001234"
-        page.findViewById<View>(R.id.sendVerifyCode).performClick()
+        page.click(R.id.sendVerifyCode)
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
 
-        page.findViewById<EditText>(R.id.inputPhoneNumber).setText(phone)
-        page.findViewById<View>(R.id.sendVerifyCode).performClick()
+        page.type(R.id.inputPhoneNumber, phone)
+        page.click(R.id.sendVerifyCode)
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
-        page.findViewById<View>(R.id.layLoginCheck).performClick()
-        page.findViewById<EditText>(R.id.inputVerifyCode).setText("000000")
-        page.findViewById<View>(R.id.btnLogin).performClick()
+        page.click(R.id.layLoginCheck)
+        page.type(R.id.inputVerifyCode, "000000")
+        page.click(R.id.btnLogin)
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(NetworkState.loginUser.value)
 
-        page.findViewById<EditText>(R.id.inputVerifyCode).setText(server.smsCode(phone))
-        page.findViewById<View>(R.id.btnLogin).performClick()
+        page.type(R.id.inputVerifyCode, server.smsCode(phone))
+        page.click(R.id.btnLogin)
         waitFor { page.isFinishing }
         assertEquals("用户1234", NetworkState.nickName)
         assertTrue(loginPage.isFinishing)
