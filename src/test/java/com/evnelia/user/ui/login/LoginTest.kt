@@ -72,8 +72,10 @@ class LoginTest {
     }
 
     @Test
-    fun weChatButtonNeedsTheAgreementAndWeChat() {
+    fun weChatButtonNeedsTheAgreementAndWeChatAndTheAgreementLinksOpen() {
         val page = open(LoginActivity::class.java)
+        page.click(R.id.tvLoginPrivate)
+        assertEquals(ApiHosts.getPrivacyUrl(), shadowOf(page).nextStartedActivity.getStringExtra("url"))
         page.click(R.id.mLoginByWechatBtn)
         assertEquals("请勾选同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast())
         page.click(R.id.layLoginCheck)
