@@ -9,7 +9,9 @@ libs=() pkgs=(com.evnelia.common com.evnelia.module.draw com.evnelia.module.mine
 for f in "$target"/aar/*.aar; do
   d=${f%.aar}
   rm -rf "$d" && unzip -q -o "$f" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || [ -f "$d/AndroidManifest.xml" ]
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$target/classes"; done
+  # (their META-INF/*.kotlin_module too: Kotlin finds a library's top-level functions, e.g. lifecycleScope, through it)
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$target/classes" &&
+    { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }; done
   # aapt of this version reads an id only as <item type="id" .../>, and a framework attr only without a format
   [ -d "$d/res" ] && libs+=(-S "$d/res") && find "$d/res" -path '*/values*/*.xml' -exec sed -i \
     -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +

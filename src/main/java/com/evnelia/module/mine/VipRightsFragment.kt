@@ -34,6 +34,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseFragment
 import com.library.framework.vo.Resource
 import com.zhpan.bannerview.BannerViewPager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.ApiHosts
 import unnamed.DimenUtils
 import unnamed.Logger
@@ -42,8 +44,6 @@ import unnamed.Router
 import unnamed.ScreenUtils
 import unnamed.ToastUtils
 import unnamed.UserAccount
-import unnamed.delay
-import unnamed.launch
 
 class VipRightsFragment : BaseFragment() {
 
@@ -81,11 +81,11 @@ class VipRightsFragment : BaseFragment() {
 
     override fun initData() {
         activity?.let {
-            ImmersionBar.n0(it).i0().o(true).j0().N(false).f0(false).E()
+            ImmersionBar.with(it).transparentStatusBar().statusBarDarkFont(true).transparentNavigationBar().navigationBarDarkIcon(false).fitsSystemWindows(false).init()
             (mBinding.titleView.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin =
-                ImmersionBar.z(mBinding.titleView.context)
+                ImmersionBar.getStatusBarHeight(mBinding.titleView.context)
         }
-        mViewModel.getInfo().observe(this) {
+        mViewModel.info.observe(this) {
             if (it.isSuccessful) {
                 it.data?.let {  vipInfo: VipRightInfo ->
                     vipInfo.vipPriceInfos.find { priceItem ->
@@ -177,7 +177,7 @@ class VipRightsFragment : BaseFragment() {
                 }
             }
         }
-        mViewModel.getVipNames().observe(viewLifecycleOwner) {
+        mViewModel.vipNames.observe(viewLifecycleOwner) {
             // With fewer than two names there is nothing to rotate, so the flipper stays empty.
             if (it != null && it.size > 1) {
                 showViewFlipper(it)
@@ -220,7 +220,7 @@ class VipRightsFragment : BaseFragment() {
             }
         }
         mBinding.rvVipUsers.initSnapRecyclerView(userListItemWidth, minScrollOffset = 4f, autoPlay = true, centerScale = 0.85f, normalScale = 1f)
-        mViewModel.getVideoPath().observe(viewLifecycleOwner) {
+        mViewModel.videoPath.observe(viewLifecycleOwner) {
             if (it?.isNotEmpty() == true) {
                 startPlayVideo(it)
             }

@@ -3,22 +3,24 @@ package com.evnelia.module.mine.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContextHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.evnelia.module.mine.databinding.MineItemVipUserBinding
 import com.evnelia.module.mine.network.response.VipComments
-import transform.AvatarTransformation
-import util.DisplayUtils
+import unnamed.DimenUtils
+import unnamed.ScreenUtils
+
+typealias VipUserListAdapter = VipUsersAdapter
 
 class VipUsersAdapter(val datas: List<VipComments>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Set once at construction to screen width minus 52dp, e.g. 1080px at density 3 gives 1080 -
-     * 156 = 924px.
+     * Set once at construction to the width given, else screen width minus 52dp, e.g. 1080px at
+     * density 3 gives 1080 - 156 = 924px.
      */
-    var itemWidth: Int = DisplayUtils.getScreenWidth(AppContextHolder.getContext()) - DisplayUtils.dp2px(52f)
+    var itemWidth: Int = ScreenUtils.getScreenWidth() - DimenUtils.dp2px(52f)
+
+    constructor(datas: List<VipComments>, width: Int) : this(datas) { itemWidth = width }
 
     inner class MyViewHolder(val mBinding: MineItemVipUserBinding) :
         RecyclerView.ViewHolder(mBinding.root)
@@ -36,7 +38,7 @@ class VipUsersAdapter(val datas: List<VipComments>) :
         val comment = datas[position]
         Glide.with(binding.ivUser.context)
             .load(comment.avatarUrl)
-            .r(DownsampleStrategy.b, AvatarTransformation())
+            .circleCrop()
             .into(binding.ivUser)
 
         binding.tvUser.apply {

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.mine.R$id;
-import com.evnelia.module.mine.R$layout;
+import com.evnelia.module.mine.R;
 
 /**
  * Auto-generated binding class
@@ -143,7 +142,7 @@ public final class MineVipOrderDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so bind receives the layout root. Passing true to the inflater
     // would return the parent instead.
-    View root = inflater.inflate(R$layout.mine_vip_order_dialog, parent, false);
+    View root = inflater.inflate(R.layout.mine_vip_order_dialog, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -162,37 +161,37 @@ public final class MineVipOrderDialogBinding implements ViewBinding {
     // id is reassigned before every lookup, so when a break leaves the block it still holds the ID
     // that was not found.
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_jiangjiabg;
+      id = R.id.iv_jiangjiabg;
       ImageView ivJiangjiabg = ViewBindings.findChildViewById(rootView, id);
       if (ivJiangjiabg == null) {
         break missingId;
       }
 
-      id = R$id.iv_lijiqianggou;
+      id = R.id.iv_lijiqianggou;
       ImageView ivLijiqianggou = ViewBindings.findChildViewById(rootView, id);
       if (ivLijiqianggou == null) {
         break missingId;
       }
 
-      id = R$id.iv_price_bg;
+      id = R.id.iv_price_bg;
       ImageView ivPriceBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceBg == null) {
         break missingId;
       }
 
-      id = R$id.rv_pays;
+      id = R.id.rv_pays;
       // The result is cast to the declared type. A view with this ID that is not a RecyclerView
       // throws ClassCastException rather than reporting a missing view.
       RecyclerView rvPays = ViewBindings.findChildViewById(rootView, id);
@@ -202,91 +201,91 @@ public final class MineVipOrderDialogBinding implements ViewBinding {
 
       // The six discount labels are checked in numeric order. If several are absent, the error
       // names the lowest-numbered one.
-      id = R$id.tvDiscountT1;
+      id = R.id.tvDiscountT1;
       TextView tvDiscountT1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT1 == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountT2;
+      id = R.id.tvDiscountT2;
       TextView tvDiscountT2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT2 == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountT3;
+      id = R.id.tvDiscountT3;
       TextView tvDiscountT3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT3 == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountT4;
+      id = R.id.tvDiscountT4;
       TextView tvDiscountT4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT4 == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountT5;
+      id = R.id.tvDiscountT5;
       TextView tvDiscountT5 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT5 == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountT6;
+      id = R.id.tvDiscountT6;
       TextView tvDiscountT6 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountT6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_price1;
+      id = R.id.tv_price1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_price2;
+      id = R.id.tv_price2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_diff;
+      id = R.id.tv_price_diff;
       TextView tvPriceDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiff == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_diff_tip;
+      id = R.id.tv_price_diff_tip;
       TextView tvPriceDiffTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiffTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_diff_tip_yuan;
+      id = R.id.tv_price_diff_tip_yuan;
       TextView tvPriceDiffTipYuan = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiffTipYuan == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_now;
+      id = R.id.tv_price_now;
       TextView tvPriceNow = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNow == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_prefix;
+      id = R.id.tv_price_prefix;
       TextView tvPricePrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePrefix == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_suffix;
+      id = R.id.tv_price_suffix;
       TextView tvPriceSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSuffix == null) {
         break missingId;
       }
 
-      id = R$id.vipPlay;
+      id = R.id.vipPlay;
       // A view with this ID must be an AppCompatButton. A plain Button here fails with
       // ClassCastException.
       AppCompatButton vipPlay = ViewBindings.findChildViewById(rootView, id);

@@ -21,8 +21,7 @@ import com.evnelia.common.widget.CommonBottomButton;
 import com.evnelia.common.widget.TitleView;
 import com.evnelia.common.widget.VideoViewX;
 import com.evnelia.common.widget.snaprecyclerview.SnapRecyclerView;
-import com.evnelia.module.mine.R$id;
-import com.evnelia.module.mine.R$layout;
+import com.evnelia.module.mine.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -121,7 +120,7 @@ public final class MineVipRightsFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but not attached, so layout params come from parent.
     // Attaching, when asked for, happens in the next step.
-    View root = inflater.inflate(R$layout.mine_vip_rights_fragment, parent, false);
+    View root = inflater.inflate(R.layout.mine_vip_rights_fragment, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws.
       parent.addView(root);
@@ -137,79 +136,79 @@ public final class MineVipRightsFragmentBinding implements ViewBinding {
     // The lookups run in field order, so with several ids missing only the first in this order is
     // reported. Reordering the lookups changes which id shows in the message.
     missingId: {
-      id = R$id.alipay;
+      id = R.id.alipay;
       AppCompatRadioButton alipay = ViewBindings.findChildViewById(rootView, id);
       if (alipay == null) {
         break missingId;
       }
 
-      id = R$id.banner_viewpager;
+      id = R.id.banner_viewpager;
       BannerViewPager bannerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewpager == null) {
         break missingId;
       }
 
-      id = R$id.iv_vipBg;
+      id = R.id.iv_vipBg;
       ImageView ivVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivVipBg == null) {
         break missingId;
       }
 
-      id = R$id.nestScrollView;
+      id = R.id.nestScrollView;
       NestedScrollView nestScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
-      id = R$id.nowUnlock;
+      id = R.id.nowUnlock;
       CommonBottomButton nowUnlock = ViewBindings.findChildViewById(rootView, id);
       if (nowUnlock == null) {
         break missingId;
       }
 
-      id = R$id.payWaysContainer;
+      id = R.id.payWaysContainer;
       RadioGroup payWaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (payWaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.rv_vip_prices;
+      id = R.id.rv_vip_prices;
       RecyclerView rvVipPrices = ViewBindings.findChildViewById(rootView, id);
       if (rvVipPrices == null) {
         break missingId;
       }
 
-      id = R$id.rv_vip_users;
+      id = R.id.rv_vip_users;
       SnapRecyclerView rvVipUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvVipUsers == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       TitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_protocol;
+      id = R.id.tv_vip_protocol;
       TextView tvVipProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvVipProtocol == null) {
         break missingId;
       }
 
-      id = R$id.videoViewX;
+      id = R.id.videoViewX;
       VideoViewX videoViewX = ViewBindings.findChildViewById(rootView, id);
       if (videoViewX == null) {
         break missingId;
       }
 
-      id = R$id.vipVf;
+      id = R.id.vipVf;
       ViewFlipper vipVf = ViewBindings.findChildViewById(rootView, id);
       if (vipVf == null) {
         break missingId;
       }
 
-      id = R$id.wxPay;
+      id = R.id.wxPay;
       AppCompatRadioButton wxPay = ViewBindings.findChildViewById(rootView, id);
       if (wxPay == null) {
         break missingId;
