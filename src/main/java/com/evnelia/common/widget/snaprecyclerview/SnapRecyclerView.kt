@@ -39,9 +39,4 @@ class SnapRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         })
     }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(playNext)
-        super.onDetachedFromWindow()
-    }
 }
