@@ -130,6 +130,8 @@ class TitleView @JvmOverloads constructor(
         this.openDraw = openDraw
     }
 
+    fun setClickListeners(actionClick: () -> Unit) { vip = actionClick }
+
     fun applyDarkStyle() {
         binding.ivTitleBack.setImageResource(R.drawable.icon_black_back)
         binding.tvTitle.setTextColor(

@@ -242,7 +242,7 @@ class DrawMainFragment : BaseFragment() {
             // Pull-to-refresh is off; new data arrives only through load-more.
             setEnableRefresh(false)
             setEnableLoadMore(true)
-            ClassicsFooter.H = "一一 已经没有更多数据了 一一"
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "一一 已经没有更多数据了 一一"
             val footer = ClassicsFooter(activity)
             // The footer stays under the last item when no more data is left.
             setEnableFooterFollowWhenNoMoreData(true)

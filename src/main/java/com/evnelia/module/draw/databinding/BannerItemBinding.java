@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.draw.R$id;
-import com.evnelia.module.draw.R$layout;
+import com.evnelia.module.draw.R;
 
 /**
  * Holds the three views of banner_item. Only bind creates instances, so every field is non-null
@@ -57,7 +56,7 @@ public final class BannerItemBinding implements ViewBinding {
     // Inflates with attachToRoot false so the parent still supplies LayoutParams and the inflated
     // root, not the parent, comes back. With attachToParent true the parent must be non-null, or
     // addView throws.
-    View root = inflater.inflate(R$layout.banner_item, parent, false);
+    View root = inflater.inflate(R.layout.banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class BannerItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Because id keeps the last
     // value tried, the error names exactly that view.
     missingId: {
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.draw.R$id;
-import com.evnelia.module.draw.R$layout;
+import com.evnelia.module.draw.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -53,7 +52,7 @@ public final class BannerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the inflated view rather than the parent.
     // Attaching happens below only when requested.
-    View root = inflater.inflate(R$layout.banner_view, parent, false);
+    View root = inflater.inflate(R.layout.banner_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class BannerViewBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.banner_viewpager;
+      id = R.id.banner_viewpager;
       // The result is cast to the declared type, so a view with this id but of another class
       // throws ClassCastException.
       BannerViewPager bannerViewpager = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +73,7 @@ public final class BannerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.indicator_view_container;
+      id = R.id.indicator_view_container;
       LinearLayoutCompat indicatorViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewContainer == null) {
         break missingId;

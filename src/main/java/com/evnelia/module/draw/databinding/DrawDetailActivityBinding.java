@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evnelia.common.widget.ExpandableTextView;
 import com.evnelia.common.widget.TitleView;
-import com.evnelia.module.draw.R$id;
-import com.evnelia.module.draw.R$layout;
+import com.evnelia.module.draw.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.xn.loading.LoadingView;
 
@@ -170,7 +169,7 @@ public final class DrawDetailActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root is returned. When attachToParent is true, it is
     // added below and the parent must be non-null.
-    View root = inflater.inflate(R$layout.draw_detail_activity, parent, false);
+    View root = inflater.inflate(R.layout.draw_detail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,31 +186,31 @@ public final class DrawDetailActivityBinding implements ViewBinding {
     missingId: {
       // Field names follow the layout ids in camel case; for example, divider_1 becomes divider1.
       // Renaming an id therefore renames the field.
-      id = R$id.divider_1;
+      id = R.id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R$id.divider_2;
+      id = R.id.divider_2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider_3;
+      id = R.id.divider_3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.divider_4;
+      id = R.id.divider_4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R$id.draw_same_style_or_del_draw;
+      id = R.id.draw_same_style_or_del_draw;
       LinearLayoutCompat drawSameStyleOrDelDraw = ViewBindings.findChildViewById(rootView, id);
       if (drawSameStyleOrDelDraw == null) {
         break missingId;
@@ -219,131 +218,131 @@ public final class DrawDetailActivityBinding implements ViewBinding {
 
       // Group and groupRatio are ConstraintLayout helpers, yet they are looked up and required
       // like ordinary views.
-      id = R$id.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.groupRatio;
+      id = R.id.groupRatio;
       Group groupRatio = ViewBindings.findChildViewById(rootView, id);
       if (groupRatio == null) {
         break missingId;
       }
 
       // img and iv_img are separate ids, and both must exist as ImageViews.
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.ll_container;
+      id = R.id.ll_container;
       LinearLayoutCompat llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R$id.load_source_image;
+      id = R.id.load_source_image;
       LinearLayoutCompat loadSourceImage = ViewBindings.findChildViewById(rootView, id);
       if (loadSourceImage == null) {
         break missingId;
       }
 
       // Ids already in camel case, such as mHotTagImg, keep their spelling as field names.
-      id = R$id.mHotTagImg;
+      id = R.id.mHotTagImg;
       ImageView mHotTagImg = ViewBindings.findChildViewById(rootView, id);
       if (mHotTagImg == null) {
         break missingId;
       }
 
-      id = R$id.mLoadingView;
+      id = R.id.mLoadingView;
       // Cast to LoadingView; a view of another class with this id throws ClassCastException.
       LoadingView mLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (mLoadingView == null) {
         break missingId;
       }
 
-      id = R$id.mPhotoView;
+      id = R.id.mPhotoView;
       PhotoView mPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (mPhotoView == null) {
         break missingId;
       }
 
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_artist;
+      id = R.id.tv_artist;
       TextView tvArtist = ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
-      id = R$id.tv_artist_value;
+      id = R.id.tv_artist_value;
       TextView tvArtistValue = ViewBindings.findChildViewById(rootView, id);
       if (tvArtistValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_artistic_style;
+      id = R.id.tv_artistic_style;
       TextView tvArtisticStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvArtisticStyle == null) {
         break missingId;
       }
 
-      id = R$id.tv_artistic_style_value;
+      id = R.id.tv_artistic_style_value;
       TextView tvArtisticStyleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvArtisticStyleValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       // Must be an ExpandableTextView; a plain TextView with this id throws ClassCastException.
       ExpandableTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_draw_same_style_or_del_draw;
+      id = R.id.tv_draw_same_style_or_del_draw;
       TextView tvDrawSameStyleOrDelDraw = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawSameStyleOrDelDraw == null) {
         break missingId;
       }
 
-      id = R$id.tv_load_source_image;
+      id = R.id.tv_load_source_image;
       TextView tvLoadSourceImage = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadSourceImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_ratio;
+      id = R.id.tv_ratio;
       TextView tvRatio = ViewBindings.findChildViewById(rootView, id);
       if (tvRatio == null) {
         break missingId;
       }
 
-      id = R$id.tv_ratio_value;
+      id = R.id.tv_ratio_value;
       TextView tvRatioValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRatioValue == null) {
         break missingId;

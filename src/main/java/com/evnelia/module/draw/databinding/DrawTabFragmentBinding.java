@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evnelia.common.widget.TitleView;
-import com.evnelia.module.draw.R$id;
-import com.evnelia.module.draw.R$layout;
+import com.evnelia.module.draw.R;
 import com.evnelia.module.draw.widget.ImageBanner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xn.loading.LoadingView;
@@ -81,7 +80,7 @@ public final class DrawTabFragmentBinding implements ViewBinding {
     // Inflating with attachToParent false lets the parent supply layout params, while attaching
     // happens only through addView below. Parent must be non-null whenever attachToParent is true,
     // or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.draw_tab_fragment, parent, false);
+    View root = inflater.inflate(R.layout.draw_tab_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +93,43 @@ public final class DrawTabFragmentBinding implements ViewBinding {
     // Each lookup stores its id before the null test. A break therefore leaves id naming the first
     // view not found, and the later views are not looked up.
     missingId: {
-      id = R$id.image_banner;
+      id = R.id.image_banner;
       ImageBanner imageBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageBanner == null) {
         break missingId;
       }
 
-      id = R$id.mLoadingView;
+      id = R.id.mLoadingView;
       LoadingView mLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (mLoadingView == null) {
         break missingId;
       }
 
-      id = R$id.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.mSwipeRefreshLayout;
+      id = R.id.mSwipeRefreshLayout;
       SmartRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_newbest;
+      id = R.id.tv_newbest;
       TextView tvNewbest = ViewBindings.findChildViewById(rootView, id);
       if (tvNewbest == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.draw.R$id;
-import com.evnelia.module.draw.R$layout;
+import com.evnelia.module.draw.R;
 
 /**
  * Holds the views of list_item_choiceness, rooted at a CardView. All four child fields are
@@ -62,7 +61,7 @@ public final class ListItemChoicenessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below, so the returned view is the inflated card itself rather
     // than the parent.
-    View root = inflater.inflate(R$layout.list_item_choiceness, parent, false);
+    View root = inflater.inflate(R.layout.list_item_choiceness, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class ListItemChoicenessBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one ends the search.
     int id;
     missingId: {
-      id = R$id.img_container;
+      id = R.id.img_container;
       ConstraintLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

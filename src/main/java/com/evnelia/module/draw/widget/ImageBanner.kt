@@ -40,7 +40,7 @@ class ImageBanner @JvmOverloads constructor(
         // The field is read at click time, so setItemClickCallback can be called after
         // construction. Until it is, clicks are dropped.
         mAdapter.startCallback { position, view ->
-            itemClickCallback?.invoke(position, view)
+            itemClickCallback?.invoke(position!!, view)
         }
     }
 
