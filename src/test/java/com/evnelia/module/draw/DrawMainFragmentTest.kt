@@ -1,6 +1,5 @@
 package com.evnelia.module.draw
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +12,7 @@ import com.evnelia.module.draw.adapter.ImageAdapter
 import com.evnelia.module.draw.databinding.DrawDetailActivityBinding
 import com.evnelia.module.draw.databinding.DrawTabFragmentBinding
 import com.evnelia.module.draw.ui.activity.MakePaintingActivity
+import com.evnelia.user.ui.login.LoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.vo.Resource
 import com.scwang.smart.refresh.classics.ClassicsAbstract
@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiHosts
+import unnamed.ClickFilter
 import unnamed.HostConfig
 import unnamed.NetworkState
 import unnamed.Router
@@ -116,6 +117,8 @@ class DrawMainFragmentTest {
     fun anItemAndTheRouteOpenTheDetailOfTheIdAndAMissingIdShowsTheError() {
         val feed = openFeed()
         waitFor { feed.ids().size == 20 }
+        ClickFilter.isFastClick() // the filter's last click is now, whatever an earlier test left there
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         feed.mRecyclerView.layoutManager!!.findViewByPosition(1)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DrawDetailActivity::class.java.name, intent.component!!.className)
@@ -138,12 +141,11 @@ class DrawMainFragmentTest {
 
     @Test
     fun theVipEntryOpensLoginOrVipRightsAndHidesForAVip() {
-        Router.register("/app/login", Activity::class.java)
         Router.register("/mine/vipRights", AppCompatActivity::class.java)
         val title = openFeed().titleView.binding
         title.ivTitleAction.performClick()
         val login = shadowOf(activity).nextStartedActivity
-        assertEquals(Activity::class.java.name, login.component!!.className)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(true, login.getBooleanExtra("show_vip_tips", false))
 
         NetworkState.login(User(id = 1, token = "t"))
