@@ -18,6 +18,7 @@ for f in "$target"/aar/*.aar; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs+=("$p")
 done
+python3 "$base/.ci/jetify.py" "$target/classes/com/scwang"
 assets=() && [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
