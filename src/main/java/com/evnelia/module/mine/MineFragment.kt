@@ -90,9 +90,9 @@ class MineFragment : BaseFragment() {
 
     override fun initData() {
         // VIP changes, logout and finished login all reload from the first page.
-        LiveEventBus.get("constants_is_vip").observe(this, { mViewModel.refresh() })
-        LiveEventBus.get("event_logout").observe(this, { mViewModel.refresh() })
-        LiveEventBus.get("event_login_finish").observe(this, { mViewModel.refresh() })
+        LiveEventBus.get<Any>("constants_is_vip").observe(this, { mViewModel.refresh() })
+        LiveEventBus.get<Any>("event_logout").observe(this, { mViewModel.refresh() })
+        LiveEventBus.get<Any>("event_login_finish").observe(this, { mViewModel.refresh() })
 
         // 监听
         mViewModel.info.observe(this, {
@@ -138,8 +138,8 @@ class MineFragment : BaseFragment() {
             }
         })
         // Adding or deleting a draw reloads the list from the first page.
-        LiveEventBus.get("live_event_add_draw").observe(this, { mViewModel.refresh() })
-        LiveEventBus.get("live_event_delete_draw").observe(this, { mViewModel.refresh() })
+        LiveEventBus.get<Any>("live_event_add_draw").observe(this, { mViewModel.refresh() })
+        LiveEventBus.get<Any>("live_event_delete_draw").observe(this, { mViewModel.refresh() })
 
 
         mBinding.title.setClickCallbacks(onActionClick = { startActivity(Intent(requireContext(), SettingActivity::class.java)) })
@@ -192,7 +192,7 @@ class MineFragment : BaseFragment() {
                 resource.isSuccessful == true -> {
                     mBinding.mLoadingView.showContent()
                     // 设置数据
-                    if (mViewModel.isFirstPage) {
+                    if (mViewModel.isFirstPage()) {
                         list?.items?.clear()
                         //头部
                         fillUserInfo(list?.items!!)
@@ -241,7 +241,7 @@ class MineFragment : BaseFragment() {
                     // A first-page failure swaps the content for the loading view's error screen,
                     // whose retry reloads. A later-page failure keeps the items and marks the
                     // footer as failed.
-                    if (mViewModel.isFirstPage) {
+                    if (mViewModel.isFirstPage()) {
                         // 没有可加载的
                         list?.setLoadMoreEnabled(enabled = false)
                         // 显示loading的错误界面

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.mine.R$id;
-import com.evnelia.module.mine.R$layout;
+import com.evnelia.module.mine.R;
 
 /**
  * Holds the views of mine_item_empty_draw. Every field is non-null because bind builds an instance
@@ -56,7 +55,7 @@ public final class MineItemEmptyDrawBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but never attached here, so the root gets layout params
     // from parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.mine_item_empty_draw, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_empty_draw, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class MineItemEmptyDrawBinding implements ViewBinding {
     // id always holds the id being looked up, so a break leaves it naming the first missing view
     // for the exception below.
     missingId: {
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.jiantou;
+      id = R.id.jiantou;
       ImageView jiantou = ViewBindings.findChildViewById(rootView, id);
       if (jiantou == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

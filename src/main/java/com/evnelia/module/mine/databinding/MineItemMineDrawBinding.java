@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.mine.R$id;
-import com.evnelia.module.mine.R$layout;
+import com.evnelia.module.mine.R;
 
 /**
  * Auto-generated binding class
@@ -61,7 +60,7 @@ public final class MineItemMineDrawBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflate unattached so the returned view is the layout root rather than the parent.
     // Asking to attach with a null parent throws on the next line.
-    View root = inflater.inflate(R$layout.mine_item_mine_draw, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_mine_draw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class MineItemMineDrawBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break leaves it naming the first missing child
     // in the order checked below.
     missingId: {
-      id = R$id.iv_draw;
+      id = R.id.iv_draw;
       ImageView ivDraw = ViewBindings.findChildViewById(rootView, id);
       if (ivDraw == null) {
         break missingId;
       }
 
-      id = R$id.statesLabel;
+      id = R.id.statesLabel;
       TextView statesLabel = ViewBindings.findChildViewById(rootView, id);
       if (statesLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evnelia.module.mine.R$id;
-import com.evnelia.module.mine.R$layout;
+import com.evnelia.module.mine.R;
 
 /**
  * Auto-generated binding class
@@ -81,7 +80,7 @@ public final class MineItemMineHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root, not the parent, is what gets bound. The parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.mine_item_mine_header, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_mine_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,25 +94,25 @@ public final class MineItemMineHeaderBinding implements ViewBinding {
     // Each lookup overwrites id first, so after a break id names the first missing view in this
     // order, and later ones are never checked.
     missingId: {
-      id = R$id.iv_mine;
+      id = R.id.iv_mine;
       ImageView ivMine = ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R$id.iv_mine_vip_bg;
+      id = R.id.iv_mine_vip_bg;
       ImageView ivMineVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMineVipBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.mLoginBtn;
+      id = R.id.mLoginBtn;
       // findChildViewById casts to the assigned type. A view with this ID that is not a Button
       // throws ClassCastException instead of taking the missing-view path.
       Button mLoginBtn = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +124,19 @@ public final class MineItemMineHeaderBinding implements ViewBinding {
       // here, and missing tv_tip, tv_userName or viewBackground are not reported.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_userName;
+      id = R.id.tv_userName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.viewBackground;
+      id = R.id.viewBackground;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;

@@ -1,0 +1,130 @@
+package com.evnelia.module.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.evnelia.common.widget.TitleView
+import com.evnelia.user.ui.login.LoginApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApiHosts
+import unnamed.HostConfig
+import unnamed.NetworkState
+import unnamed.Router
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private val server = ApiServer().start()
+    private lateinit var host: ActivityController<FragmentActivity>
+    private lateinit var rv: RecyclerView
+
+    @Before
+    fun setUp() {
+        val config = object : HostConfig() {
+            override fun testHost() = server.url
+            override fun releaseHost() = server.url
+        }
+        ApiHosts.apiHost = config
+        ApiHosts.userHost = config
+        NetworkState.logout()
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() {
+        host.destroy()
+        NetworkState.logout()
+        server.stop()
+    }
+
+    private fun login(phone: String) = runBlocking {
+        val api = ApiHosts.createUserService(LoginApi::class.java)
+        api.sendCode(phone)
+        NetworkState.login(api.phoneLogin(phone, server.smsCode(phone)!!).data!!)
+    }
+
+    private fun showTab() {
+        val fragment = MineFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun holder(position: Int) = rv.findViewHolderForAdapterPosition(position)!!
+
+    private fun header() = holder(0) as MineFragment.MineHeaderViewHolder
+
+    @Test
+    fun loggedOutTheHeaderSaysNotLoggedInAndItsButtonOpensLogin() {
+        Router.register("/app/login", Activity::class.java)
+        showTab()
+        waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
+        assertEquals("未登录", header().mBinding.tvUserName.text.toString())
+        header().mBinding.mLoginBtn.performClick()
+        assertEquals(Activity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun loggedInTheHeaderShowsTheUserAndWorksPageUntilNoMoreAndAGeneratingOneToasts() {
+        Router.register("/draw/detail", Activity::class.java)
+        login("13800000002")
+        showTab()
+        waitUntil { rv.adapter!!.itemCount == 12 }
+        assertEquals("山间小鹿", header().mBinding.tvUserName.text.toString())
+        assertEquals(View.GONE, header().mBinding.mLoginBtn.visibility)
+
+        rv.scrollToPosition(11)
+        waitUntil { rv.adapter!!.itemCount == 15 }
+        rv.scrollToPosition(14)
+        waitUntil { (rv.findViewHolderForAdapterPosition(14)?.itemView as? TextView)?.text == "没有更多了" }
+        rv.scrollToPosition(14)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(15, rv.adapter!!.itemCount)
+
+        rv.scrollToPosition(0)
+        waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
+        holder(1).itemView.performClick()
+        assertEquals("作品生成中", ShadowToast.getTextOfLatestToast())
+        holder(2).itemView.performClick()
+        assertEquals(24, shadowOf(host.get()).nextStartedActivity.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aUserWithNoWorksSeesTheEmptyItemAndLogoutInSettingsShowsTheTabLoggedOut() {
+        login("13800000003")
+        showTab()
+        waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
+        assertEquals("新来的画友", header().mBinding.tvUserName.text.toString())
+
+        host.get().findViewById<TitleView>(R.id.title)!!.binding.ivTitleAction.performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().get()
+        settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
+        assertTrue(settings.isFinishing)
+        waitUntil { header().mBinding.tvUserName.text.toString() == "未登录" }
+        assertEquals(View.VISIBLE, header().mBinding.mLoginBtn.visibility)
+    }
+}
