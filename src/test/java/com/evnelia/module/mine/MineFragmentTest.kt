@@ -84,6 +84,7 @@ class MineFragmentTest {
         showTab()
         waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
         assertEquals("未登录", header().mBinding.tvUserName.text.toString())
+        assertEquals(0xFF9E9E9E.toInt(), header().mBinding.tvUserName.currentTextColor)
         header().mBinding.mLoginBtn.performClick()
         assertEquals(Activity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
     }
