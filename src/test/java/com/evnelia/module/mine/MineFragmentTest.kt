@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.evnelia.common.widget.TitleView
+import com.evnelia.user.ui.login.LoginActivity
 import com.evnelia.user.ui.login.LoginApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -80,13 +81,12 @@ class MineFragmentTest {
 
     @Test
     fun loggedOutTheHeaderSaysNotLoggedInAndItsButtonOpensLogin() {
-        Router.register("/app/login", Activity::class.java)
         showTab()
         waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
         assertEquals("未登录", header().mBinding.tvUserName.text.toString())
         assertEquals(0xFF9E9E9E.toInt(), header().mBinding.tvUserName.currentTextColor)
         header().mBinding.mLoginBtn.performClick()
-        assertEquals(Activity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
     }
 
     @Test
