@@ -1,6 +1,5 @@
 package com.evnelia.module.mine
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.evnelia.common.widget.TitleView
+import com.evnelia.module.draw.DrawDetailActivity
 import com.evnelia.user.ui.login.LoginActivity
 import com.evnelia.user.ui.login.LoginApi
 import kotlinx.coroutines.runBlocking
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ApiHosts
 import unnamed.HostConfig
 import unnamed.NetworkState
-import unnamed.Router
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +90,6 @@ class MineFragmentTest {
 
     @Test
     fun loggedInTheHeaderShowsTheUserAndWorksPageUntilNoMoreAndAGeneratingOneToasts() {
-        Router.register("/draw/detail", Activity::class.java)
         login("13800000002")
         showTab()
         waitUntil { rv.adapter!!.itemCount == 12 }
@@ -111,7 +109,9 @@ class MineFragmentTest {
         holder(1).itemView.performClick()
         assertEquals("作品生成中", ShadowToast.getTextOfLatestToast())
         holder(2).itemView.performClick()
-        assertEquals(24, shadowOf(host.get()).nextStartedActivity.getIntExtra("id", 0))
+        val detail = shadowOf(host.get()).nextStartedActivity
+        assertEquals(DrawDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(24, detail.getIntExtra("id", 0))
     }
 
     @Test
