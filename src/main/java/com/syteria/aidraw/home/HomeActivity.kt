@@ -32,7 +32,7 @@ class HomeActivity : BaseActivity() {
     }
 
     override fun initView() {
-        tabs = listOf(findViewById(R.id.tabDraw), findViewById(R.id.tabMine))
+        tabs = listOf(R.id.tabDraw, R.id.tabMine).map { findViewById<TextView>(it)!! }
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showTab(index) } }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

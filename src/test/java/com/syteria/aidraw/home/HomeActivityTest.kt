@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ApiHosts
 import unnamed.HostConfig
+import unnamed.KeyValueStore
 import unnamed.NetworkState
 import unnamed.Router
 import com.evnelia.user.ui.login.LoginApi
@@ -86,7 +87,7 @@ class HomeActivityTest {
 
         val mine = home.supportFragmentManager.findFragmentByTag("mine") as MineFragment
         assertTrue(mine.isHidden)
-        home.findViewById<TextView>(R.id.tabMine).performClick()
+        home.findViewById<TextView>(R.id.tabMine)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(mine.isHidden)
         assertTrue(draw.isHidden)
@@ -98,7 +99,7 @@ class HomeActivityTest {
         home.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         val retain = home.supportFragmentManager.findFragmentByTag("retain") as RetainDialog
-        retain.requireView().findViewById<TextView>(com.evnelia.common.R.id.ivExitApp).performClick()
+        retain.requireView().findViewById<TextView>(com.evnelia.common.R.id.ivExitApp)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.isFinishing)
     }
@@ -107,15 +108,18 @@ class HomeActivityTest {
     fun theDiscountCountdownRunsOnAcrossShowingsAndClosesWhenTheUserTurnsVip() {
         val first = launch()
         waitFor { first.get().discount()?.view != null }
-        assertEquals("001500", first.get().discount()!!.countdown())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        // the config's 900 s, less the few seconds the wait took
+        assertTrue(first.get().discount()!!.countdown() in "001450".."001500")
         first.pause().stop().destroy()
+        // a minute goes by: the start that the dialog kept is a minute older
+        KeyValueStore.putLong("discount_start_time", KeyValueStore.getLong("discount_start_time", 0L) - 60_000)
 
         val user = runBlocking { ApiHosts.createUserService(LoginApi::class.java).run { sendCode("13800000003"); phoneLogin("13800000003", server.smsCode("13800000003")!!) } }.data!!
         NetworkState.login(user)
         val second = launch()
         waitFor { second.get().discount()?.view != null }
-        assertTrue(second.get().discount()!!.countdown() < "001500")
+        // a minute later it goes on from where it was, not from 900 s again
+        assertTrue(second.get().discount()!!.countdown() in "001340".."001400")
 
         server.setVip(user.id, true)
         second.pause().resume()
