@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import apiserver.ApiServer
+import apiserver.pointHostsAt
+import apiserver.waitFor
 import com.evnelia.common.bean.User
 import com.evnelia.module.draw.adapter.ImageAdapter
 import com.evnelia.module.draw.databinding.DrawDetailActivityBinding
@@ -32,9 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiHosts
 import unnamed.ClickFilter
-import unnamed.HostConfig
 import unnamed.NetworkState
 import unnamed.Router
 
@@ -50,31 +50,20 @@ class DrawMainFragmentTest {
     }
 
     private fun openFeed(url: String = server.url): DrawTabFragmentBinding {
-        ApiHosts.apiHost = object : HostConfig() {
-            override fun testHost() = url
-            override fun releaseHost() = url
-        }
+        pointHostsAt(url)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = DrawMainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return DrawTabFragmentBinding.bind(fragment.requireView())
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     private fun DrawTabFragmentBinding.ids() = (mRecyclerView.adapter as ImageAdapter).currentList.map { it.id }
 
     @Test
     fun theFeedShowsTheBannersAndPagesByTheLastIdUntilTheEnd() {
         val feed = openFeed()
-        waitFor { feed.ids().size == 20 }
+        waitFor(100) { feed.ids().size == 20 }
         assertEquals((25 downTo 6).toList(), feed.ids())
         val first = feed.mRecyclerView.layoutManager!!.findViewByPosition(0)!!
         assertEquals("田野里的向日葵", first.findViewById<TextView>(R.id.tv_desc)!!.text.toString())
@@ -82,12 +71,12 @@ class DrawMainFragmentTest {
         assertEquals(3, feed.imageBanner.findViewById<ViewGroup>(R.id.indicator_view_container)!!.childCount)
 
         feed.mSwipeRefreshLayout.autoLoadMore()
-        waitFor { feed.ids().size == 25 }
+        waitFor(100) { feed.ids().size == 25 }
         assertEquals((25 downTo 1).toList(), feed.ids())
 
         val footerTitle = (feed.mSwipeRefreshLayout.refreshFooter as View).findViewById<TextView>(ClassicsAbstract.ID_TEXT_TITLE)!!
-        waitFor { feed.mSwipeRefreshLayout.autoLoadMore() } // as soon as the footer is back from the last load
-        waitFor { footerTitle.text == ClassicsFooter.REFRESH_FOOTER_NOTHING }
+        waitFor(100) { feed.mSwipeRefreshLayout.autoLoadMore() } // as soon as the footer is back from the last load
+        waitFor(100) { footerTitle.text == ClassicsFooter.REFRESH_FOOTER_NOTHING }
         assertEquals(25, feed.ids().size)
     }
 
@@ -101,13 +90,13 @@ class DrawMainFragmentTest {
                 else MockResponse().setBody(URL(server.url + request.path!!.drop(1)).readText())
         }
         val feed = openFeed(proxy.url("/").toString())
-        waitFor { feed.mLoadingView.visibility == View.VISIBLE }
+        waitFor(100) { feed.mLoadingView.visibility == View.VISIBLE }
         assertEquals(View.GONE, feed.mSwipeRefreshLayout.visibility)
         assertEquals(View.GONE, feed.imageBanner.visibility)
 
         down = false
         feed.mLoadingView.findViewById<View>(R.id.mRetryBtn)!!.performClick()
-        waitFor { feed.ids().size == 20 && feed.imageBanner.visibility == View.VISIBLE }
+        waitFor(100) { feed.ids().size == 20 && feed.imageBanner.visibility == View.VISIBLE }
         assertEquals(View.GONE, feed.mLoadingView.visibility)
         assertEquals(View.VISIBLE, feed.mSwipeRefreshLayout.visibility)
         proxy.shutdown()
@@ -116,7 +105,7 @@ class DrawMainFragmentTest {
     @Test
     fun anItemAndTheRouteOpenTheDetailOfTheIdAndAMissingIdShowsTheError() {
         val feed = openFeed()
-        waitFor { feed.ids().size == 20 }
+        waitFor(100) { feed.ids().size == 20 }
         ClickFilter.isFastClick() // the filter's last click is now, whatever an earlier test left there
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         feed.mRecyclerView.layoutManager!!.findViewByPosition(1)!!.performClick()
@@ -130,12 +119,12 @@ class DrawMainFragmentTest {
 
         val page = Robolectric.buildActivity(DrawDetailActivity::class.java, intent).setup().get()
         val detail = DrawDetailActivityBinding.bind(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
-        waitFor { detail.tvName.text.isNotEmpty() }
+        waitFor(100) { detail.tvName.text.isNotEmpty() }
         assertEquals("山间小鹿", detail.tvName.text.toString())
         assertEquals("彩虹桥上的独角兽", detail.tvDesc.text.toString())
 
         val missing = Robolectric.buildActivity(DrawDetailActivity::class.java, Intent().putExtra("id", 999)).setup().get()
-        waitFor { missing.findViewById<View>(R.id.mRetryBtn) != null }
+        waitFor(100) { missing.findViewById<View>(R.id.mRetryBtn) != null }
         assertEquals(View.GONE, missing.findViewById<View>(R.id.scroll_view)!!.visibility)
     }
 
@@ -155,6 +144,6 @@ class DrawMainFragmentTest {
         assertEquals(View.VISIBLE, title.ivTitleAction.visibility)
         NetworkState.login(User(id = 1, token = "t", vip = true))
         LiveEventBus.get<Resource<*>>("constants_is_vip").post(Resource.success(true))
-        waitFor { title.ivTitleAction.visibility == View.GONE }
+        waitFor(100) { title.ivTitleAction.visibility == View.GONE }
     }
 }

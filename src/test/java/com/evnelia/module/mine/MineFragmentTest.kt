@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import apiserver.pointHostsAt
+import apiserver.waitFor
 import com.evnelia.common.widget.TitleView
 import com.evnelia.module.draw.DrawDetailActivity
 import com.evnelia.user.ui.login.LoginActivity
@@ -24,7 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiHosts
-import unnamed.HostConfig
 import unnamed.NetworkState
 import java.time.Duration
 
@@ -36,12 +37,7 @@ class MineFragmentTest {
 
     @Before
     fun setUp() {
-        val config = object : HostConfig() {
-            override fun testHost() = server.url
-            override fun releaseHost() = server.url
-        }
-        ApiHosts.apiHost = config
-        ApiHosts.userHost = config
+        pointHostsAt(server.url)
         NetworkState.logout()
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
     }
@@ -65,14 +61,6 @@ class MineFragmentTest {
         rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun holder(position: Int) = rv.findViewHolderForAdapterPosition(position)!!
 
@@ -81,7 +69,7 @@ class MineFragmentTest {
     @Test
     fun loggedOutTheHeaderSaysNotLoggedInAndItsButtonOpensLogin() {
         showTab()
-        waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
+        waitFor { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
         assertEquals("未登录", header().mBinding.tvUserName.text.toString())
         assertEquals(0xFF9E9E9E.toInt(), header().mBinding.tvUserName.currentTextColor)
         header().mBinding.mLoginBtn.performClick()
@@ -92,20 +80,20 @@ class MineFragmentTest {
     fun loggedInTheHeaderShowsTheUserAndWorksPageUntilNoMoreAndAGeneratingOneToasts() {
         login("13800000002")
         showTab()
-        waitUntil { rv.adapter!!.itemCount == 12 }
+        waitFor { rv.adapter!!.itemCount == 12 }
         assertEquals("山间小鹿", header().mBinding.tvUserName.text.toString())
         assertEquals(View.GONE, header().mBinding.mLoginBtn.visibility)
 
         rv.scrollToPosition(11)
-        waitUntil { rv.adapter!!.itemCount == 15 }
+        waitFor { rv.adapter!!.itemCount == 15 }
         rv.scrollToPosition(14)
-        waitUntil { (rv.findViewHolderForAdapterPosition(14)?.itemView as? TextView)?.text == "没有更多了" }
+        waitFor { (rv.findViewHolderForAdapterPosition(14)?.itemView as? TextView)?.text == "没有更多了" }
         rv.scrollToPosition(14)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(15, rv.adapter!!.itemCount)
 
         rv.scrollToPosition(0)
-        waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
+        waitFor { rv.findViewHolderForAdapterPosition(2) != null }
         holder(1).itemView.performClick()
         assertEquals("作品生成中", ShadowToast.getTextOfLatestToast())
         holder(2).itemView.performClick()
@@ -118,14 +106,14 @@ class MineFragmentTest {
     fun aUserWithNoWorksSeesTheEmptyItemAndLogoutInSettingsShowsTheTabLoggedOut() {
         login("13800000003")
         showTab()
-        waitUntil { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
+        waitFor { rv.findViewHolderForAdapterPosition(1) is MineFragment.MineEmptyViewHolder }
         assertEquals("新来的画友", header().mBinding.tvUserName.text.toString())
 
         host.get().findViewById<TitleView>(R.id.title)!!.binding.ivTitleAction.performClick()
         val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().get()
         settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
         assertTrue(settings.isFinishing)
-        waitUntil { header().mBinding.tvUserName.text.toString() == "未登录" }
+        waitFor { header().mBinding.tvUserName.text.toString() == "未登录" }
         assertEquals(View.VISIBLE, header().mBinding.mLoginBtn.visibility)
     }
 }

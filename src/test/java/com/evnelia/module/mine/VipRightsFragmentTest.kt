@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import apiserver.pointHostsAt
+import apiserver.waitFor
 import com.evnelia.common.web.WebViewActivity
 import com.evnelia.module.mine.vm.VipRightsViewModel
 import org.junit.After
@@ -21,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiHosts
-import unnamed.HostConfig
 import unnamed.Router
 import java.io.File
 import java.time.Duration
@@ -32,32 +33,16 @@ class VipRightsFragmentTest {
     private val server = ApiServer().start()
 
     @Before
-    fun pointAtTheStandIn() = pointAt(server.url)
+    fun pointAtTheStandIn() = pointHostsAt(server.url)
 
     @After
     fun stop() = server.stop()
-
-    private fun pointAt(url: String) {
-        ApiHosts.apiHost = object : HostConfig() {
-            override fun testHost() = url
-            override fun releaseHost() = url
-        }
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The page opened by its route, once the stand-in's prices are shown. */
     private fun openPage(loaded: Boolean = true): FragmentActivity {
         Router.build("/mine/vipRights").navigation(app)
         val activity = Robolectric.buildActivity(VipRightsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        if (loaded) waitUntil { prices(activity).childCount == 3 }
+        if (loaded) waitFor { prices(activity).childCount == 3 }
         return activity
     }
 
@@ -85,7 +70,7 @@ class VipRightsFragmentTest {
 
         val video = File(app.filesDir, "video/sampleVideo.mp4")
         val size = app.assets.open("video/sampleVideo.mp4").use { it.readBytes().size }.toLong()
-        waitUntil { video.length() == size }
+        waitFor { video.length() == size }
     }
 
     @Test
@@ -123,10 +108,10 @@ class VipRightsFragmentTest {
 
     @Test
     fun withoutPricesUnlockAsksForAPlanAndBackFinishesAtOnce() {
-        pointAt("http://127.0.0.1:1/")
+        pointHostsAt("http://127.0.0.1:1/")
         val activity = openPage(loaded = false)
         val viewModel = ViewModelProvider(activity.supportFragmentManager.fragments[0]).get(VipRightsViewModel::class.java)
-        waitUntil { viewModel.info.value?.isFail == true }
+        waitFor { viewModel.info.value?.isFail == true }
         activity.requireViewById<View>(R.id.nowUnlock).performClick()
         assertEquals("请选择会员服务或支付方式", ShadowToast.getTextOfLatestToast())
         activity.onBackPressedDispatcher.onBackPressed()

@@ -3,6 +3,8 @@ package com.syteria.aidraw.home
 import android.os.Looper
 import android.widget.TextView
 import apiserver.ApiServer
+import apiserver.pointHostsAt
+import apiserver.waitFor
 import com.evnelia.common.widget.RetainDialog
 import com.evnelia.module.draw.DrawMainFragment
 import com.evnelia.module.draw.adapter.ImageAdapter
@@ -24,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ApiHosts
-import unnamed.HostConfig
 import unnamed.KeyValueStore
 import unnamed.NetworkState
 import unnamed.Router
@@ -36,13 +37,7 @@ class HomeActivityTest {
     private val server = ApiServer().start()
 
     init {
-        val host = object : HostConfig() {
-            override fun testHost() = server.url
-            override fun releaseHost() = server.url
-        }
-        ApiHosts.apiHost = host
-        ApiHosts.userHost = host
-        ApiHosts.payHost = host
+        pointHostsAt(server.url)
     }
 
     @After
@@ -51,14 +46,6 @@ class HomeActivityTest {
         NetworkState.logout()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     /** The launcher activity that the manifest names. */
     private fun launch(): ActivityController<HomeActivity> {
@@ -82,7 +69,7 @@ class HomeActivityTest {
         }
         val draw = home.supportFragmentManager.findFragmentByTag("draw") as DrawMainFragment
         val feed = DrawTabFragmentBinding.bind(draw.requireView())
-        waitFor { (feed.mRecyclerView.adapter as ImageAdapter).currentList.isNotEmpty() }
+        waitFor(100) { (feed.mRecyclerView.adapter as ImageAdapter).currentList.isNotEmpty() }
         assertEquals(25, (feed.mRecyclerView.adapter as ImageAdapter).currentList.first().id)
 
         val mine = home.supportFragmentManager.findFragmentByTag("mine") as MineFragment
@@ -107,7 +94,7 @@ class HomeActivityTest {
     @Test
     fun theDiscountCountdownRunsOnAcrossShowingsAndClosesWhenTheUserTurnsVip() {
         val first = launch()
-        waitFor { first.get().discount()?.view != null }
+        waitFor(100) { first.get().discount()?.view != null }
         // the config's 900 s, less the few seconds the wait took
         assertTrue(first.get().discount()!!.countdown() in "001450".."001500")
         first.pause().stop().destroy()
@@ -117,12 +104,12 @@ class HomeActivityTest {
         val user = runBlocking { ApiHosts.createUserService(LoginApi::class.java).run { sendCode("13800000003"); phoneLogin("13800000003", server.smsCode("13800000003")!!) } }.data!!
         NetworkState.login(user)
         val second = launch()
-        waitFor { second.get().discount()?.view != null }
+        waitFor(100) { second.get().discount()?.view != null }
         // a minute later it goes on from where it was, not from 900 s again
         assertTrue(second.get().discount()!!.countdown() in "001340".."001400")
 
         server.setVip(user.id, true)
         second.pause().resume()
-        waitFor { second.get().discount() == null }
+        waitFor(100) { second.get().discount() == null }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
+import apiserver.pointHostsAt
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -17,8 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ApiHosts
-import unnamed.HostConfig
 
 /**
  * The start command (README), not a test: the API stand-in, the hosts pointed at it, the launcher
@@ -31,13 +30,7 @@ class HomeStart {
     @Test
     fun start() {
         val server = ApiServer().start()
-        val host = object : HostConfig() {
-            override fun testHost() = server.url
-            override fun releaseHost() = server.url
-        }
-        ApiHosts.apiHost = host
-        ApiHosts.userHost = host
-        ApiHosts.payHost = host
+        pointHostsAt(server.url)
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         repeat(30) {

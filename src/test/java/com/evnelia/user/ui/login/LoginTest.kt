@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import apiserver.ApiServer
+import apiserver.pointHostsAt
+import apiserver.waitFor
 import com.evnelia.module.login.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.vo.Resource
@@ -25,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiHosts
-import unnamed.HostConfig
 import unnamed.NetworkState
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +36,7 @@ class LoginTest {
 
     @Before
     fun pointAtServer() {
-        ApiHosts.userHost = object : HostConfig() {
-            override fun testHost() = server.url
-            override fun releaseHost() = server.url
-        }
+        pointHostsAt(server.url)
         NetworkState.logout()
     }
 
@@ -52,14 +50,6 @@ class LoginTest {
         Robolectric.buildActivity(cls).also { pages += it }.setup().get()
 
     /** Runs the main looper until the server's answer has come back. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
 
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
