@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -30,5 +29,5 @@ object WxLoginHelperFactory {
         api(context).registerApp(APP_ID)
     }
 
-    fun getColor(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+    fun getColor(context: Context, @ColorRes id: Int): Int = context.getCompatColor(id)
 }
