@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.evnelia.common.network.toResource
 import com.evnelia.module.mine.MineApi
 import com.evnelia.module.mine.network.response.MineDrawInfo
 import com.library.framework.vo.Resource
@@ -20,9 +21,7 @@ class MineDrawRepository {
             return result
         }
         MainScope().launch {
-            val response = ApiHosts.requestSafely { api.myWorks(token, page, size.toInt()) }
-            result.value = if (response?.isSuccessful() == true) Resource.success(response.data.orEmpty())
-            else Resource.fail(response?.code ?: -1, response?.message ?: "网络异常")
+            result.value = ApiHosts.requestSafely { api.myWorks(token, page, size.toInt()) }.toResource()
         }
         return result
     }

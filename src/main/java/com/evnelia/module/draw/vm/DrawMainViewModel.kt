@@ -3,7 +3,7 @@ package com.evnelia.module.draw.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evnelia.common.network.ResponseResult
+import com.evnelia.common.network.toResource
 import com.evnelia.module.draw.repository.DrawRepository
 import com.evnelia.module.draw.repository.remote.resp.NewBestImage
 import com.evnelia.module.draw.repository.remote.resp.TopBannerImage
@@ -24,7 +24,4 @@ class DrawMainViewModel : ViewModel() {
     fun loadTopBannerImage() {
         viewModelScope.launch { loadTopBannerImage.value = repository.topBanners().toResource() }
     }
-
-    private fun <T> ResponseResult<T>?.toResource(): Resource<T> =
-        if (this?.data != null && isSuccessful()) Resource.success(data) else Resource.fail(this?.code ?: -1, this?.message ?: "网络异常")
 }
