@@ -15,13 +15,13 @@ fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
             return
         }
     } catch (e: Throwable) {
-        // The context's handler failed itself: pass both exceptions to the thread's uncaught handler
-        Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, combineExceptions(exception, e)) }
+        // The context's handler failed itself: pass both exceptions to the fallback handler
+        UncaughtHandler.handle(context, combineExceptions(exception, e))
         return
     }
 
-    // No handler in the context: use the thread's uncaught handler
-    Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, exception) }
+    // No handler in the context: use the fallback handler
+    UncaughtHandler.handle(context, exception)
 }
 
 fun combineExceptions(originalException: Throwable, thrownException: Throwable): Throwable {

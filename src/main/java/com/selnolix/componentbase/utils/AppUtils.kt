@@ -1,12 +1,11 @@
 package com.selnolix.componentbase.utils
 
 import unnamed.AppContext
-import unnamed.KeyValueStore
+import unnamed.ActiveKeyStore
 
 object AppUtils {
-    /** The activation time ActiveKeyStore keeps under "key_active"; empty before the app stored one. */
-    fun getUserActivateTime(): String =
-        KeyValueStore.getLong("key_active", 0L).let { if (it > 0) it.toString() else "" }
+    /** The activation time ActiveKeyStore keeps: the first call stores it, later calls reuse it. */
+    fun getUserActivateTime(): String = ActiveKeyStore.getActivationTime().toString()
 
     fun getVersionName(): String {
         val context = AppContext.context

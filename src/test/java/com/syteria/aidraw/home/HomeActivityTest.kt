@@ -12,12 +12,10 @@ import com.evnelia.module.draw.databinding.DrawTabFragmentBinding
 import com.evnelia.module.mine.MineFragment
 import com.syteria.aidraw.R
 import com.syteria.aidraw.databinding.DialogDiscountBinding
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -49,8 +49,6 @@ class LoginTest {
     private fun <T : Activity> open(cls: Class<T>): T =
         Robolectric.buildActivity(cls).also { pages += it }.setup().get()
 
-    /** Runs the main looper until the server's answer has come back. */
-
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
     private fun Activity.type(id: Int, text: String?) = findViewById<EditText>(id)!!.setText(text)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ActiveKeyStore
 
 @RunWith(RobolectricTestRunner::class)
 class CmRequesterTest {
@@ -29,7 +30,7 @@ class CmRequesterTest {
             val strategy = decode(CmRequester.createStrategyRequestJson("AI_home_insert_mixed"))
             assertEquals("app1", strategy.getString("appid"))
             assertEquals("AI_home_insert_mixed", strategy.getString("adIdentId"))
-            assertFalse(strategy.has("userActivateTime"))
+            assertEquals(ActiveKeyStore.getActivationTime().toString(), strategy.getString("userActivateTime"))
             assertEquals("official", JSONObject(strategy.getString("add_info")).getString("market_name"))
             assertEquals("1", decode(CmRequester.createAdPosRequestJson()).getString("isNew"))
             assertFalse(CmRequester.createAdPosRequestJson()!!.contentEquals(CmRequester.createAdPosRequestJson()))
