@@ -1,7 +1,7 @@
 package com.selnolix.componentbase.utils
 
-import unnamed.AppContext
 import unnamed.ActiveKeyStore
+import unnamed.AppContext
 
 object AppUtils {
     /** The activation time ActiveKeyStore keeps: the first call stores it, later calls reuse it. */
