@@ -147,9 +147,9 @@ class DrawMainFragment : BaseFragment() {
         loadAd()
         mDrawMainViewModel.loadMore.observe(viewLifecycleOwner) { resource ->
             if (resource.isSuccessful) {
-                // An empty page means the end of the list. It returns before mModels or the
-                // adapter are touched.
-                if ((resource.data as ArrayList<NewBestImage?>).isEmpty()) {
+                // An empty page after loaded ones means the end of the list. It returns before
+                // mModels or the adapter are touched; an empty first page goes on to the empty state.
+                if ((resource.data as ArrayList<NewBestImage?>).isEmpty() && mModels.isNotEmpty()) {
                     binding.mSwipeRefreshLayout.finishRefreshWithNoMoreData()
                     return@observe
                 }
@@ -165,8 +165,10 @@ class DrawMainFragment : BaseFragment() {
                     binding.mLoadingView.showContent()
                     binding.mSwipeRefreshLayout.resetNoMoreData()
                     binding.tvNewbest.visibility = View.VISIBLE
+                    // The adapter keeps mModels itself: the first page announces all its rows in
+                    // submitList, and later pages, which only grow that list, announce theirs here.
                     mImageAdapter.submitList(mModels)
-                    mImageAdapter.notifyItemInserted(lastPos)
+                    if (lastPos > 0) mImageAdapter.notifyItemRangeInserted(lastPos, mModels.size - lastPos)
                 }
                 binding.mSwipeRefreshLayout.finishLoadMore(true)
 

@@ -70,8 +70,8 @@ class MineFragment : BaseFragment() {
                     listAdapter.items[0].nickName = it?.nickName ?: ""
                 } else {
                     listAdapter.items.add(0, MineDrawInfo(avatar = it?.avatar ?: "", nickName = it?.nickName ?: "", type = MineDrawInfo.headerType))
+                    listAdapter.adapter.notifyItemInserted(0)
                 }
-                listAdapter.adapter.notifyItemInserted(0)
                 listAdapter.adapter.notifyItemRangeChanged(0, list?.items?.size ?: 0)
             }
         })
@@ -238,16 +238,16 @@ class MineFragment : BaseFragment() {
                     }
                 }
                 resource.isFail == true -> {
-                    // A first-page failure swaps the content for the loading view's error screen,
-                    // whose retry reloads. A later-page failure keeps the items and marks the
-                    // footer as failed.
+                    // A first-page failure swaps the content for the loading view's error screen
+                    // with the failure's message, whose retry reloads. A later-page failure keeps
+                    // the items and marks the footer as failed.
                     if (mViewModel.isFirstPage()) {
                         // 没有可加载的
                         list?.setLoadMoreEnabled(enabled = false)
                         // 显示loading的错误界面
                         mBinding.mLoadingView.show(LoadingConfig {
                             mViewModel.refresh()
-                        }.apply { setMessage(message = "还没作品，快去创作一幅作品吧") })
+                        }.apply { setMessage(message = resource.msg) })
                     } else {
                         // 显示错误状态，请求错误
                         list?.finishLoadMore(success = false, isNoMore = false)
@@ -450,9 +450,9 @@ class MineFragment : BaseFragment() {
 
     inner class MyCustomStaggeredGridLayoutManager(spanCount: Int, orientation: Int) : StaggeredGridLayoutManager(spanCount, orientation), LayoutManagerProvider {
         override fun getLastVisibleItemPosition(): Int {
-            // Takes the last entry of the per-span array of last completely visible positions.
-            // With two spans that is the entry at index 1.
-            return findLastCompletelyVisibleItemPositions(null)[findLastCompletelyVisibleItemPositions(null).size - 1]
+            // Takes the highest entry of the per-span array of last completely visible positions,
+            // whichever column holds it.
+            return findLastCompletelyVisibleItemPositions(null).max()
         }
 
         override fun getLayoutManager(): RecyclerView.LayoutManager {

@@ -20,8 +20,9 @@ class OrderActivity : BaseActivity() {
 
     override fun initView() {
         // This uses mBinding, which setContentView assigns and must run first. A missing or
-        // non-OrderBean extra passes null, and a missing source passes an empty string.
-        supportFragmentManager.beginTransaction().add(
+        // non-OrderBean extra passes null, and a missing source passes an empty string. A
+        // recreated activity keeps the fragment that the fragment manager restores.
+        if (supportFragmentManager.findFragmentById(mBinding.flContainer.id) == null) supportFragmentManager.beginTransaction().add(
             mBinding.flContainer.id,
             OrderFragment.getInstance(
                 intent.getSerializableExtra("order_data") as? OrderBean,

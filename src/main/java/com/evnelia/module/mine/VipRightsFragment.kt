@@ -34,6 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseFragment
 import com.library.framework.vo.Resource
 import com.zhpan.bannerview.BannerViewPager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ApiHosts
@@ -51,6 +52,7 @@ class VipRightsFragment : BaseFragment() {
     private var mViewPager: BannerViewPager<VideoDesc>? = null
     private var mCurrentPosition = 0  // 当前需要展示的片段
     private var stopLoop =false         // 结束标志
+    private var loopJob: Job? = null
     private var orderDialog:OrderDialogFragment?=null
 
     private var dialogOrderBean:OrderBean?=null
@@ -142,6 +144,8 @@ class VipRightsFragment : BaseFragment() {
                     //缓存支付列表
                     payWayList.clear()
                     payWayList.addAll(tempPayList)
+                    //初始
+                    mPayWays = "wxPay"
                     // The back-press dialog only exists when a "permanent" price is present.
                     // Without one, back closes the page directly.
                     vipInfo.vipPriceInfos.find { priceItem ->
@@ -152,8 +156,6 @@ class VipRightsFragment : BaseFragment() {
 
 
 
-                    //初始
-                    mPayWays = "wxPay"
                     // This is checked before the listener below is attached, so it does not go
                     // through the listener. That is why mPayWays is assigned by hand above.
                     mBinding.wxPay.isChecked = true
@@ -243,6 +245,7 @@ class VipRightsFragment : BaseFragment() {
         // The position saved here is restored by seekTo() in onResume.
         mBinding.videoViewX.saveLastPosition()
         stopLoop = true
+        loopJob?.cancel()
     }
 
     override fun onResume() {
@@ -338,7 +341,7 @@ class VipRightsFragment : BaseFragment() {
 
 
     private fun startLoop() {
-         lifecycleScope.launch {
+         loopJob = lifecycleScope.launch {
             if (stopLoop) return@launch
             var startTime = System.currentTimeMillis()
             // loopTimes needs at least videoDescList.size entries. For example, with 3 pages and
@@ -352,8 +355,7 @@ class VipRightsFragment : BaseFragment() {
                 // page it reached.
                 ++mCurrentPosition
                 mViewPager?.setCurrentItem(mCurrentPosition % videoDescList.size, true)
-                 // stopLoop is only read after a page change, so a delay already running at pause
-                 // still ends with one more advance.
+                 // A pause cancels the loop in its delay, so onResume's loop is the only one.
                  if (stopLoop) return@launch
                 startTime = System.currentTimeMillis()
                 duration = loopTimes[mCurrentPosition % videoDescList.size].toLong()

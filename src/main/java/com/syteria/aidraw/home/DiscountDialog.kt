@@ -61,6 +61,12 @@ class DiscountDialog : BaseDialog() {
         super.onStart()
     }
 
+    // Back, an outside tap or a recreated view end the view without dismiss(): its timer ends with it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cancelTimer()
+    }
+
     /**
      * 计算计时器时长s
      */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.pointHostsAt
 import apiserver.waitFor
@@ -62,6 +63,10 @@ class DrawMainFragmentTest {
     @Test
     fun theFeedShowsTheBannersAndPagesByTheLastIdUntilTheEnd() {
         val feed = openFeed()
+        var announced = 0
+        feed.mRecyclerView.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { announced += itemCount }
+        })
         waitFor(100) { feed.ids().size == 20 }
         assertEquals((25 downTo 6).toList(), feed.ids())
         val first = feed.mRecyclerView.layoutManager!!.findViewByPosition(0)!!
@@ -72,6 +77,7 @@ class DrawMainFragmentTest {
         feed.mSwipeRefreshLayout.autoLoadMore()
         waitFor(100) { feed.ids().size == 25 }
         assertEquals((25 downTo 1).toList(), feed.ids())
+        assertEquals(25, announced)
 
         val footerTitle = (feed.mSwipeRefreshLayout.refreshFooter as View).findViewById<TextView>(ClassicsAbstract.ID_TEXT_TITLE)!!
         waitFor(100) { feed.mSwipeRefreshLayout.autoLoadMore() } // as soon as the footer is back from the last load

@@ -100,6 +100,15 @@ class MineFragmentTest {
         val detail = shadowOf(host.get()).nextStartedActivity
         assertEquals(DrawDetailActivity::class.java.name, detail.component?.className)
         assertEquals(24, detail.getIntExtra("id", 0))
+
+        var inserted = 0
+        rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
+        NetworkState.login(NetworkState.loginUser.value!!.copy(nickName = "山间老鹿"))
+        waitFor { header().mBinding.tvUserName.text.toString() == "山间老鹿" }
+        assertEquals(0, inserted)
+        assertEquals(15, rv.adapter!!.itemCount)
     }
 
     @Test

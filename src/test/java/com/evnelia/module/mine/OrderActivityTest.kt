@@ -22,7 +22,8 @@ class OrderActivityTest {
     fun showsThePlanWithTheChosenPayWayAndPaysUnpaidThroughTheStandIn() {
         val bean = OrderBean("98", "year", "alipay", "年度会员", mutableListOf(PayBean("wxPay", true), PayBean("alipay")), "198")
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).putExtra("order_data", bean)
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is OrderFragment })
         shadowOf(Looper.getMainLooper()).idle()
         fun text(id: Int) = activity.requireViewById<TextView>(id).text.toString()
         assertEquals(listOf("年度会员", "¥98", "¥198"), listOf(text(R.id.tv_order_name), text(R.id.tv_order_price), text(R.id.tv_order_old_price)))

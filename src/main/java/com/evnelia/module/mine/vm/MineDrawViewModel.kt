@@ -24,7 +24,7 @@ class MineDrawViewModel : ViewModel() {
             key.observeForever {
                 if (it.isSuccessful) {
                     val size = it.data.size
-                    page.setIsLastPage(size <= 10)
+                    page.setIsLastPage(size < 10)
                     if (it.data.isNotEmpty()) {
                         // More pages are assumed only when a full page of 10 came back; an empty
                         // page always ends paging.

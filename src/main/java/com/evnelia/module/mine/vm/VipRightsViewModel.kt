@@ -75,16 +75,18 @@ class VipRightsViewModel : ViewModel() {
                 val input = context.resources.assets.open("$VIDEO_DIR/$VIDEO_NAME")
                 val output = FileOutputStream(videoFile)
                 val buffer = ByteArray(1024)
+                // Both streams are closed however the copy ends.
                 input.use {
-                    var len = input.read(buffer)
-                    // read returns -1 at end of stream, which ends the loop.
-                    while (len > 0) {
-                        output.write(buffer, 0, len)
-                        len = input.read(buffer)
+                    output.use {
+                        var len = input.read(buffer)
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (len > 0) {
+                            output.write(buffer, 0, len)
+                            len = input.read(buffer)
+                        }
+                        output.flush()
                     }
                 }
-                output.flush()
-                output.close()
                 videoPath.postValue(videoFile.absolutePath)
                 Logger.d("VipRightFragment", "videoPath:${videoFile.absolutePath}")
             } catch (e: Exception) {
