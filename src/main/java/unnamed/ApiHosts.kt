@@ -1,6 +1,9 @@
 package unnamed
 
 import com.evnelia.common.network.ResponseResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object ApiHosts {
     /**
@@ -42,8 +45,8 @@ object ApiHosts {
         RetrofitBuilder.build(userHost.host(), HttpClientConfig()).create(clazz)
 
     // Runs the call on the IO dispatcher; failures are logged and yield null.
-    suspend fun <T> requestSafely(call: suspend JobScope.() -> ResponseResult<T>): ResponseResult<T>? =
-        CoroutineBuilders.withContext(DispatcherProvider.io()) {
+    suspend fun <T> requestSafely(call: suspend CoroutineScope.() -> ResponseResult<T>): ResponseResult<T>? =
+        withContext(Dispatchers.IO) {
             try {
                 val mResponse = call()
                 // Unsuccessful responses are only logged and still returned, so callers can read

@@ -7,11 +7,11 @@ import com.evnelia.common.bean.getNames
 import com.evnelia.module.mine.network.response.VipRightInfo
 import com.library.framework.vm.SingleLiveEvent
 import com.library.framework.vo.Resource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppContext
 import unnamed.AppExecutors
-import unnamed.DispatcherProvider
 import unnamed.Logger
 import unnamed.VipRightsRepository
 import java.io.File
@@ -49,7 +49,7 @@ class VipRightsViewModel : ViewModel() {
             // getNames runs on the IO dispatcher; the result is assigned back on the
             // viewModelScope dispatcher.
             vipNames.value =
-                withContext(DispatcherProvider.io()) {
+                withContext(Dispatchers.IO) {
                     getNames()
                 }
         }
