@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import androidx.annotation.ColorRes
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -28,6 +27,4 @@ object WxLoginHelperFactory {
     fun registerApp(context: Context) {
         api(context).registerApp(APP_ID)
     }
-
-    fun getColor(context: Context, @ColorRes id: Int): Int = context.getCompatColor(id)
 }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.bytedance.applog.tracker.Tracker
 import com.evnelia.common.R
 import com.evnelia.common.databinding.TitleViewBinding
 import unnamed.Logger
 import unnamed.ScreenUtils
-import unnamed.WxLoginHelperFactory
 
 class TitleView @JvmOverloads constructor(
     context: Context,
@@ -137,13 +137,13 @@ class TitleView @JvmOverloads constructor(
     fun applyDarkStyle() {
         binding.ivTitleBack.setImageResource(R.drawable.icon_black_back)
         binding.tvTitle.setTextColor(
-            WxLoginHelperFactory.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.black
             )
         )
         binding.tvTitleActionText.setTextColor(
-            WxLoginHelperFactory.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.black
             )
@@ -153,13 +153,13 @@ class TitleView @JvmOverloads constructor(
     fun applyLightStyle() {
         binding.ivTitleBack.setImageResource(R.drawable.icon_white_back)
         binding.tvTitle.setTextColor(
-            WxLoginHelperFactory.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.white
             )
         )
         binding.tvTitleActionText.setTextColor(
-            WxLoginHelperFactory.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.white
             )
