@@ -11,6 +11,7 @@ import com.evnelia.common.base.BaseDialog
 import com.evnelia.common.bean.VipComboBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.vo.Resource
+import com.syteria.aidraw.R
 import com.syteria.aidraw.databinding.DialogDiscountBinding
 import unnamed.KeyValueStore
 import unnamed.PayManager
@@ -39,7 +40,7 @@ class DiscountDialog : BaseDialog() {
     private var dismissCallback: (() -> Unit)? = null
 
     override fun getAnimStyle(): Int {
-        return 2131820828
+        return R.style.DiscountDialogAnim
     }
 
     override fun onCreateView(
@@ -167,11 +168,11 @@ class DiscountDialog : BaseDialog() {
     private fun showSelect() {
         mIsCheckWx = !mIsCheckWx
         if (mIsCheckWx) {
-            mBinding.ivDiscountWxSelect.setImageResource(2131165417)
-            mBinding.ivDiscountZfbSelect.setImageResource(2131165418)
+            mBinding.ivDiscountWxSelect.setImageResource(R.drawable.ic_pay_way_selected)
+            mBinding.ivDiscountZfbSelect.setImageResource(R.drawable.ic_pay_way_unselected)
         } else {
-            mBinding.ivDiscountZfbSelect.setImageResource(2131165417)
-            mBinding.ivDiscountWxSelect.setImageResource(2131165418)
+            mBinding.ivDiscountZfbSelect.setImageResource(R.drawable.ic_pay_way_selected)
+            mBinding.ivDiscountWxSelect.setImageResource(R.drawable.ic_pay_way_unselected)
         }
     }
 
