@@ -18,14 +18,4 @@ object Logger {
     fun e(msg: String) {
         Log.e(TAG, msg)
     }
-
-    fun debug(tag: String, msg: String) = d(tag, msg)
-
-    fun log(msg: String) = d(TAG, msg)
-
-    fun error(msg: String) = e(msg)
-
-    fun logWithTag(tag: String, msg: String) = d(tag, msg)
 }
-
-fun e(msg: String) = Logger.e(msg)

@@ -50,7 +50,7 @@ class TitleView @JvmOverloads constructor(
         val mode = typedArray.getInt(R.styleable.TitleView_mode, 0)
         // The array must not be read after recycle(), so all attributes are read above.
         typedArray.recycle()
-        Logger.log("mode : $mode")
+        Logger.d("mode : $mode")
         // 0 (the default) is light; 1 and any unknown value fall back to dark.
         when (mode) {
             1 -> applyDarkStyle()

@@ -49,7 +49,7 @@ class VideoViewX @JvmOverloads constructor(
             preparedCallback?.invoke()
         }
         mVideoView.setOnErrorListener { mp, what, extra ->
-            Logger.error("视频播放错误,错误信息：what==> $what ,extra==> $extra")
+            Logger.e("视频播放错误,错误信息：what==> $what ,extra==> $extra")
             //true表示消费掉不会再回调OnCompletionListener
             !popupDefaultErrorMessage
         }
@@ -86,14 +86,14 @@ class VideoViewX @JvmOverloads constructor(
         // 获取当前播放位置
         val currentPosition = videoView?.currentPosition ?: 0
         mLastPosition = currentPosition
-        Logger.logWithTag(TAG, "mLastPosition:$currentPosition")
+        Logger.d(TAG, "mLastPosition:$currentPosition")
     }
 
     /**
      * Defaults to the position stored by saveLastPosition, 0 if it was never called.
      */
     fun seekTo(seek: Int = mLastPosition) {
-        Logger.logWithTag(TAG, "seek:$seek")
+        Logger.d(TAG, "seek:$seek")
         videoView?.let {
             it.seekTo(seek)
             it.start()

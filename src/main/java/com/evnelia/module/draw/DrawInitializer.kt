@@ -12,7 +12,7 @@ class DrawInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         // Routes are registered only once, in the main process
         if (MainProcessChecker.isMainProcess(context)) {
-            Logger.debug("initializer", "MineInitializer create")
+            Logger.d("initializer", "MineInitializer create")
             Router.instance.apply {
                 addRoute("/draw/create", MakePaintingActivity::class.java)
                 addRoute("/draw/detail", DrawDetailActivity::class.java)

@@ -6,7 +6,7 @@ import com.evnelia.module.draw.R
 import com.evnelia.module.draw.repository.remote.resp.TopBannerImage
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import unnamed.e
+import unnamed.Logger
 import unnamed.load
 import unnamed.throttleClick
 
@@ -32,7 +32,7 @@ class BannerViewPagerAdapter : BaseBannerAdapter<TopBannerImage>() {
         // Set again on every bind, so a recycled page reports its current item's id and image
         // view.
         holder.itemView.throttleClick(click = {
-            e("click item user name:${data.userName}")
+            Logger.e("click item user name:${data.userName}")
             startCallback?.invoke(data.id, imageView)
         })
     }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.evnelia.module.draw.databinding.ListItemChoicenessBinding
 import com.evnelia.module.draw.repository.remote.resp.NewBestImage
+import unnamed.Logger
 import unnamed.NewBestImageDiffCallback
 import unnamed.ScreenUtils
-import unnamed.e
 import unnamed.load
 import unnamed.throttleClick
 
@@ -61,7 +61,7 @@ class ImageAdapter: ListAdapter<NewBestImage, ImageAdapter.ImageViewHolder>(NewB
                 }
                 // Replaced on every bind so a recycled row reports its current item.
                 root.throttleClick(click = {
-                    e("click item user name:${item.userName}")
+                    Logger.e("click item user name:${item.userName}")
                     startCallback?.invoke(item.id, ivImg)
                 })
             }
