@@ -11,15 +11,9 @@ object Router {
     private val routes = HashMap<String, Class<*>>()
     private val services = HashMap<Class<*>, Any>()
 
-    val instance: Router get() = this
-
     fun register(path: String, cls: Class<*>) {
         routes[path] = cls
     }
-
-    fun registerComponent(path: String, cls: Class<*>) = register(path, cls)
-
-    fun addRoute(path: String, cls: Class<*>) = register(path, cls)
 
     fun <T : Any> registerService(cls: Class<T>, service: T) {
         services[cls] = service

@@ -13,10 +13,8 @@ class DrawInitializer : Initializer<Any> {
         // Routes are registered only once, in the main process
         if (MainProcessChecker.isMainProcess(context)) {
             Logger.d("initializer", "MineInitializer create")
-            Router.instance.apply {
-                addRoute("/draw/create", MakePaintingActivity::class.java)
-                addRoute("/draw/detail", DrawDetailActivity::class.java)
-            }
+            Router.register("/draw/create", MakePaintingActivity::class.java)
+            Router.register("/draw/detail", DrawDetailActivity::class.java)
         }
         // Any non-null value satisfies Initializer<Any>; registering routes is the real effect.
         return ""

@@ -12,7 +12,7 @@ class MineInitializer : Initializer<Any> {
         // The route is registered only in the main process, and other processes skip it.
         if (MainProcessChecker.check(context)) {
             Logger.d("initializer", "MineInitializer create")
-            Router.registerComponent("/mine/vipRights", VipRightsActivity::class.java)
+            Router.register("/mine/vipRights", VipRightsActivity::class.java)
         }
         return ""
     }
