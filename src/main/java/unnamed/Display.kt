@@ -11,12 +11,6 @@ import androidx.fragment.app.Fragment
 
 object DimenUtils {
     fun dp2px(value: Float): Int = (value * AppContext.context.resources.displayMetrics.density + 0.5f).toInt()
-
-    fun dp(value: Float): Int = dp2px(value)
-}
-
-object DensityUtils {
-    fun dp(value: Float): Int = DimenUtils.dp2px(value)
 }
 
 object TextStyleUtils {

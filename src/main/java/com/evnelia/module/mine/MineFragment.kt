@@ -24,7 +24,6 @@ import com.library.framework.vo.Resource
 import com.qw.recyclerview.core.BaseViewHolder
 import com.qw.recyclerview.loadmore.State
 import unnamed.DefaultLoadingConfig
-import unnamed.DensityUtils
 import unnamed.DimenUtils
 import unnamed.LayoutManagerProvider
 import unnamed.LoadMoreFooterBuilder
@@ -301,7 +300,7 @@ class MineFragment : BaseFragment() {
                             // The banner was just set to GONE, but measuredHeight still holds its
                             // last measured value. That height plus 12dp is taken off the
                             // background height.
-                            val vipImageHeight = mBinding.ivVip.measuredHeight + DimenUtils.dp(12f)
+                            val vipImageHeight = mBinding.ivVip.measuredHeight + DimenUtils.dp2px(12f)
                             Logger.d("vipImageHeight:$vipImageHeight")
                             updateView(vipImageHeight)
                         }
@@ -421,7 +420,7 @@ class MineFragment : BaseFragment() {
             // The bottom padding is the height of the first child attached to the layout manager
             // plus 24dp, or just 24dp if there is no child.
             mBinding.root.setPadding(0, 0, 0, (mLayoutManager.getChildAt(0)?.height
-                    ?: 0) + DensityUtils.dp(24f))
+                    ?: 0) + DimenUtils.dp2px(24f))
 
             // This is posted so that the arrow's y is its laid-out position. The arrow shows only
             // when it sits below the bottom of ivEmpty.
@@ -440,9 +439,9 @@ class MineFragment : BaseFragment() {
             if (position == 0) return
             if (parent.getChildViewHolder(view) !is MineEmptyViewHolder && parent.getChildViewHolder(view) !is MineHeaderViewHolder) {
                 if ((view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex % 2 == 0) {
-                    outRect.set(DimenUtils.dp(12f), 0, 0, 0)
+                    outRect.set(DimenUtils.dp2px(12f), 0, 0, 0)
                 } else {
-                    outRect.set(0, 0, DimenUtils.dp(12f), 0)
+                    outRect.set(0, 0, DimenUtils.dp2px(12f), 0)
                 }
             }
         }
