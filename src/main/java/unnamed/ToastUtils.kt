@@ -4,6 +4,4 @@ import android.widget.Toast
 
 object ToastUtils {
     fun show(msg: String) = Toast.makeText(AppContext.context, msg, Toast.LENGTH_SHORT).show()
-
-    fun showToast(msg: String) = show(msg)
 }

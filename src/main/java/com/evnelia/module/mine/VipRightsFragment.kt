@@ -218,7 +218,7 @@ class VipRightsFragment : BaseFragment() {
                 Router.getService(PayManager::class.java)
                     ?.pay(mVipCode, mPayWays == "wxPay")
             } else {
-                ToastUtils.showToast("请选择会员服务或支付方式")
+                ToastUtils.show("请选择会员服务或支付方式")
             }
         }
         mBinding.rvVipUsers.initSnapRecyclerView(userListItemWidth, minScrollOffset = 4f, autoPlay = true, centerScale = 0.85f, normalScale = 1f)
