@@ -20,8 +20,6 @@ object NetworkState {
 
     val token: String get() = user.value?.token ?: ""
 
-    fun isLogin(): Boolean = isLoggedIn
-
     fun login(loggedIn: User) {
         user.value = loggedIn
     }
@@ -38,8 +36,5 @@ object NetworkState {
 }
 
 object UserAccount {
-    @get:JvmName("isVipNow")
-    val isVip: Boolean get() = NetworkState.loginUser.value?.vip == true
-
-    fun isVip(): Boolean = isVip
+    fun isVip(): Boolean = NetworkState.loginUser.value?.vip == true
 }

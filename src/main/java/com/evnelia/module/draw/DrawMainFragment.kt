@@ -314,7 +314,7 @@ class DrawMainFragment : BaseFragment() {
     internal fun toVipOrLogin() {
         // Both branches record the same VIP source, so the entry point is attributed whether or
         // not login comes first.
-        if (NetworkState.isLogin()) {
+        if (NetworkState.isLoggedIn) {
             StatsReporter.setVipSource("首页右上角会员入口")
             Router.build("/mine/vipRights").navigation(this)
         } else {

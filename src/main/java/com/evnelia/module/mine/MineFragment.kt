@@ -295,7 +295,7 @@ class MineFragment : BaseFragment() {
                     when {
                         // VIP users get no banner, and the background is shortened by the banner's
                         // space.
-                        UserAccount.isVip -> {
+                        UserAccount.isVip() -> {
                             mBinding.ivVip.visibility = View.GONE
                             // The banner was just set to GONE, but measuredHeight still holds its
                             // last measured value. That height plus 12dp is taken off the
@@ -310,7 +310,7 @@ class MineFragment : BaseFragment() {
                     }
                     mBinding.ivVip.setOnClickListener { toVipOrLogin() }
                     when {
-                        UserAccount.isVip -> {
+                        UserAccount.isVip() -> {
                             mBinding.ivMineVipBg.visibility = View.VISIBLE
                         }
                         else -> {
