@@ -49,7 +49,7 @@ class ErrorStatusView(private val retryAction: (() -> Unit)?) : StateView {
                 // not an Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
-            AppContext.getContext().startActivity(mIntent)
+            AppContext.context.startActivity(mIntent)
         }
     }
 }

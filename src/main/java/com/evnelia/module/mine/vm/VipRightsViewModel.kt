@@ -61,7 +61,7 @@ class VipRightsViewModel : ViewModel() {
         // Copies the bundled asset video/sampleVideo.mp4 into filesDir/video on the disk IO
         // executor, so results go out through postValue.
         AppExecutors.diskIO().execute {
-            val context = AppContext.getContext()
+            val context = AppContext.context
             try {
                 val dirPath = context.filesDir.path + File.separator + VIDEO_DIR
                 val videoDir = File(dirPath)
