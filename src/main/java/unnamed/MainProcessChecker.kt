@@ -11,6 +11,4 @@ object MainProcessChecker {
         val pid = Process.myPid()
         return manager.runningAppProcesses.orEmpty().any { it.pid == pid && it.processName == context.packageName }
     }
-
-    fun check(context: Context): Boolean = isMainProcess(context)
 }

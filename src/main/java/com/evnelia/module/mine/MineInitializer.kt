@@ -10,7 +10,7 @@ import unnamed.Router
 class MineInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         // The route is registered only in the main process, and other processes skip it.
-        if (MainProcessChecker.check(context)) {
+        if (MainProcessChecker.isMainProcess(context)) {
             Logger.d("initializer", "MineInitializer create")
             Router.register("/mine/vipRights", VipRightsActivity::class.java)
         }
