@@ -11,8 +11,6 @@ object StatusBarUtils {
         ImmersionBar.with(activity).transparentStatusBar().statusBarDarkFont(light).init()
 
     fun setupStatusBar(activity: Activity) = ImmersionBar.with(activity).transparentStatusBar().init()
-
-    fun setTextStyle(activity: Activity, dark: Boolean) = setLightStatusBar(activity, dark)
 }
 
 object NavigationBarUtils {

@@ -35,7 +35,7 @@ class OrderActivity : BaseActivity() {
         mBinding = MineVipOrderActivityBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
         StatusBarUtils.setupStatusBar(this)
-        StatusBarUtils.setTextStyle(this, false)
+        StatusBarUtils.setLightStatusBar(this, false)
         WxLoginHelperFactory.registerApp(this)
     }
 }
