@@ -8,8 +8,6 @@ fun ImageView.load(url: String?) {
     Glide.with(this).load(url).into(this)
 }
 
-fun ImageView.loadImage(imageUrl: String) = load(imageUrl)
-
 fun ImageView.loadLocalImage(resourceId: Int) {
     Glide.with(this).load(resourceId).into(this)
 }

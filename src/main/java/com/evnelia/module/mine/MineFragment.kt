@@ -41,8 +41,8 @@ import unnamed.ToastUtils
 import unnamed.UserAccount
 import unnamed.getCompatColor
 import unnamed.getThemeColor
+import unnamed.load
 import unnamed.loadAvatar
-import unnamed.loadImage
 import unnamed.loadLocalImage
 
 class MineFragment : BaseFragment() {
@@ -404,7 +404,7 @@ class MineFragment : BaseFragment() {
                         mBinding.ivDraw.loadLocalImage(resourceId = R.drawable.draw_icon_ing)
                     } else {
                         mBinding.statesLabel.visibility = View.GONE
-                        mBinding.ivDraw.loadImage(imageUrl = i.imgUrl)
+                        mBinding.ivDraw.load(i.imgUrl)
                     }
                     mBinding.tvAuthor.text = i.userName
                     mBinding.tvTitle.text = i.content
