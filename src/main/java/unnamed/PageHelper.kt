@@ -9,8 +9,6 @@ class PageHelper {
 
     fun pageNo(): Int = pageNo
 
-    fun pageNumber(): Int = pageNo
-
     fun isFirst(): Boolean = pageNo == 1
 
     fun next() {

@@ -76,6 +76,6 @@ class MineDrawViewModel : ViewModel() {
     }
 
     fun isSecondPage(): Boolean {
-        return page.pageNumber() == 2
+        return page.pageNo() == 2
     }
 }
