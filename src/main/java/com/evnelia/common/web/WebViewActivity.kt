@@ -17,7 +17,7 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(R.layout.webview_activity)
         findViewById<TitleView>(R.id.toolbar)!!.apply {
             setTitleText(intent.getStringExtra(KEY_TITLE) ?: "")
-            setOnBackClick { finish() }
+            setClickCallbacks(back = { finish() })
         }
         findViewById<WebView>(R.id.mWebView)!!.apply {
             // Links open in this page, not in a browser.

@@ -130,10 +130,6 @@ class TitleView @JvmOverloads constructor(
         this.openDraw = openDraw
     }
 
-    fun setClickListeners(actionClick: () -> Unit) { vip = actionClick }
-
-    fun setOnBackClick(block: () -> Unit) { back = block }
-
     fun applyDarkStyle() {
         binding.ivTitleBack.setImageResource(R.drawable.icon_black_back)
         binding.tvTitle.setTextColor(
@@ -187,10 +183,6 @@ class TitleView @JvmOverloads constructor(
             // Deferred so the parent has assigned layoutParams before they are cast and changed.
             applyStatusBarMargin(this)
         }
-    }
-
-    fun setActionDrawable(@DrawableRes resId: Int) {
-        binding.ivTitleAction.setImageResource(resId)
     }
 
     fun setActionImageResId(@DrawableRes resId: Int) {

@@ -215,8 +215,8 @@ class DrawMainFragment : BaseFragment() {
             setTitleText("精选")
             setBackVisible(false)
             setActionVisible(true)
-            setClickListeners(
-                actionClick = {
+            setClickCallbacks(
+                onActionClick = {
                     toVipOrLogin()
                 }
             )

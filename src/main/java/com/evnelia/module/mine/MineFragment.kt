@@ -106,7 +106,7 @@ class MineFragment : BaseFragment() {
     override fun initView(view: View) {
         mBinding.mLoadingView.bindContent(mBinding.content)
         mBinding.title.setActionVisible(true)
-        mBinding.title.setActionDrawable(com.evnelia.common.R.drawable.ic_settings)
+        mBinding.title.setActionImageResId(com.evnelia.common.R.drawable.ic_settings)
         mBinding.rvList.addItemDecoration(ImageBannerDivider())
         mBinding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var deltaY = 0

@@ -199,7 +199,7 @@ class VipRightsFragment : BaseFragment() {
         // The callback is bound to this fragment's lifecycle, so it is removed with it. Every back
         // press shows the order dialog instead of leaving.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        mBinding.titleView.setOnBackClick({
+        mBinding.titleView.setClickCallbacks(back = {
             showPayDialog()
         })
 
