@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-/** The page LoadingView.show puts up: the error page with a message and a retry. */
+/** A page LoadingView.showStatus puts up: the error page with a message and a retry. */
 open class LoadingConfig(retry: (() -> Unit)?) : StateView {
     private val status = ErrorStatusView(retry)
 

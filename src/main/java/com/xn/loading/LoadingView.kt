@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.LoadingConfig
 import unnamed.StateView
 
 /** Stands over its content view: a state page (loading, empty, error) until showContent. */
@@ -13,11 +12,9 @@ class LoadingView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private var content: View? = null
 
-    fun attach(view: View) {
+    fun bindContent(view: View) {
         content = view
     }
-
-    fun bindContent(view: View) = attach(view)
 
     fun showStatus(state: StateView) {
         removeAllViews()
@@ -25,8 +22,6 @@ class LoadingView @JvmOverloads constructor(
         visibility = View.VISIBLE
         content?.visibility = View.GONE
     }
-
-    fun show(config: LoadingConfig) = showStatus(config)
 
     fun showContent() {
         removeAllViews()

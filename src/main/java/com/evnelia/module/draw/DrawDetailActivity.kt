@@ -28,13 +28,13 @@ class DrawDetailActivity : BaseActivity() {
 
     override fun initView() {
         binding.titleView.setClickCallbacks(back = { finish() })
-        binding.mLoadingView.attach(binding.scrollView)
+        binding.mLoadingView.bindContent(binding.scrollView)
     }
 
     override fun initData(savedInstanceState: Bundle?) = loadDetail()
 
     private fun loadDetail() {
-        binding.mLoadingView.show(DefaultLoadingConfig())
+        binding.mLoadingView.showStatus(DefaultLoadingConfig())
         lifecycleScope.launch {
             val result = repository.detail(intent.getIntExtra("id", 0))
             val detail = result?.data ?: return@launch binding.mLoadingView.showStatus(

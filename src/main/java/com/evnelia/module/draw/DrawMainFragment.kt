@@ -208,7 +208,7 @@ class DrawMainFragment : BaseFragment() {
 
     override fun initView(view: View) {
         val loadingView: LoadingView = binding.mLoadingView
-        loadingView.attach(binding.mSwipeRefreshLayout)
+        loadingView.bindContent(binding.mSwipeRefreshLayout)
 
         binding.titleView.run {
             refreshStatusBarMargin()

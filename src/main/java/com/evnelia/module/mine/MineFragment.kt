@@ -99,7 +99,7 @@ class MineFragment : BaseFragment() {
         })
 
         // 处理数据
-        mBinding.mLoadingView.show(DefaultLoadingConfig())
+        mBinding.mLoadingView.showStatus(DefaultLoadingConfig())
         mViewModel.refresh()
     }
 
@@ -244,7 +244,7 @@ class MineFragment : BaseFragment() {
                         // 没有可加载的
                         list?.setLoadMoreEnabled(enabled = false)
                         // 显示loading的错误界面
-                        mBinding.mLoadingView.show(LoadingConfig {
+                        mBinding.mLoadingView.showStatus(LoadingConfig {
                             mViewModel.refresh()
                         }.apply { setMessage(message = resource.msg) })
                     } else {
