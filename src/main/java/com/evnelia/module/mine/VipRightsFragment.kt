@@ -23,7 +23,7 @@ import com.evnelia.common.widget.VipPriceItemDecoration
 import com.evnelia.module.mine.adapter.PayBean
 import com.evnelia.module.mine.adapter.VideoDescViewPagerAdapter
 import com.evnelia.module.mine.adapter.VipPriceAdapter
-import com.evnelia.module.mine.adapter.VipUserListAdapter
+import com.evnelia.module.mine.adapter.VipUsersAdapter
 import com.evnelia.module.mine.databinding.MineVipRightsFragmentBinding
 import com.evnelia.module.mine.databinding.VipUnlockListItemBinding
 import com.evnelia.module.mine.network.response.VipPriceInfos
@@ -98,7 +98,7 @@ class VipRightsFragment : BaseFragment() {
 
                     mBinding.rvVipUsers.apply {
                         layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-                        adapter = VipUserListAdapter(vipInfo.vipComments,userListItemWidth)
+                        adapter = VipUsersAdapter(vipInfo.vipComments,userListItemWidth)
                         // Auto-scrolls only when there is a second comment to scroll to, 300 ms
                         // after the adapter is set.
                         if(vipInfo.vipComments.size>1){

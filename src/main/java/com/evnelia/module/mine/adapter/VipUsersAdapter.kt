@@ -9,8 +9,6 @@ import com.evnelia.module.mine.network.response.VipComments
 import unnamed.DimenUtils
 import unnamed.ScreenUtils
 
-typealias VipUserListAdapter = VipUsersAdapter
-
 class VipUsersAdapter(val datas: List<VipComments>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
