@@ -52,11 +52,11 @@ class DrawDetailActivity : BaseActivity() {
     companion object {
         private const val SHARED_IMAGE = "draw_image"
 
-        /** startIndex is the work's id; the detail's image grows out of sharedView. */
-        fun start(context: Context, page: String, startIndex: Int?, sharedView: View) {
+        /** The work with this id; the detail's image grows out of sharedView. */
+        fun start(context: Context, page: String, id: Int?, sharedView: View) {
             val intent = Intent(context, DrawDetailActivity::class.java)
                 .putExtra("source", page)
-                .putExtra("id", startIndex ?: 0)
+                .putExtra("id", id ?: 0)
             ViewCompat.setTransitionName(sharedView, SHARED_IMAGE)
             val options = (context as? Activity)?.let {
                 ActivityOptionsCompat.makeSceneTransitionAnimation(it, sharedView, SHARED_IMAGE).toBundle()

@@ -136,9 +136,9 @@ class DrawMainFragment : BaseFragment() {
         // The item click handler is registered only if the fragment is attached to an activity at
         // this point.
         activity?.run {
-            mImageAdapter.startCallback { position, view ->
+            mImageAdapter.startCallback { id, view ->
                 DrawDetailActivity.start(
-                    context = this, page = "home", startIndex = position, sharedView = view
+                    context = this, page = "home", id = id, sharedView = view
                 )
             }
         }
@@ -229,11 +229,11 @@ class DrawMainFragment : BaseFragment() {
             binding.imageBanner.setLifecycleRegistry(this.lifecycle)
 
             // banner card item click
-            binding.imageBanner.setItemClickCallback { position, view ->
+            binding.imageBanner.setItemClickCallback { id, view ->
                 DrawDetailActivity.start(
                     context = this,
                     page = "choiceness",
-                    startIndex = position,
+                    id = id,
                     sharedView = view
                 )
             }

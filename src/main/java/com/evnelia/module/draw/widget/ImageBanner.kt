@@ -39,8 +39,8 @@ class ImageBanner @JvmOverloads constructor(
         bannerViewPager.create()
         // The field is read at click time, so setItemClickCallback can be called after
         // construction. Until it is, clicks are dropped.
-        mAdapter.startCallback { position, view ->
-            itemClickCallback?.invoke(position!!, view)
+        mAdapter.startCallback { id, view ->
+            itemClickCallback?.invoke(id!!, view)
         }
     }
 
