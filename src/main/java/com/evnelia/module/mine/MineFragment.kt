@@ -387,16 +387,16 @@ class MineFragment : BaseFragment() {
             list?.let {
                 it.items[position]?.let { i ->
                     item = i
-                    val screenWidth = (ScreenUtils.getScreenWidth() / 2F)
+                    val itemWidth = (ScreenUtils.getScreenWidth() / 2F)
                     // Each cell is half the screen wide, and its height keeps the image's aspect
                     // ratio. For example, a 1080 px screen gives 540; with w=800 and h=1200 the
                     // height is 540 / 800 * 1200 = 810. A zero w or h gives a square cell, so
                     // there is no division by zero.
-                    val screenHeight = if (i.w == 0 || i.h == 0) screenWidth else ((screenWidth / i.w) * 1.0F * i.h).toFloat()
+                    val itemHeight = if (i.w == 0 || i.h == 0) itemWidth else (itemWidth / i.w) * i.h
                     //大小一致
                     val paramsIvBg = mBinding.ivDraw.layoutParams as ConstraintLayout.LayoutParams
-                    paramsIvBg.width = screenWidth.toInt()
-                    paramsIvBg.height = screenHeight.toInt()
+                    paramsIvBg.width = itemWidth.toInt()
+                    paramsIvBg.height = itemHeight.toInt()
                     mBinding.ivDraw.layoutParams = paramsIvBg
 
                     if (i.states == "0") { //生成中

@@ -47,7 +47,7 @@ class ImageAdapter: ListAdapter<NewBestImage, ImageAdapter.ImageViewHolder>(NewB
                     targetWidth
                 } else {
                     // Keeps the source aspect ratio: 540 wide with w=1000, h=1500 gives 810 high.
-                    targetWidth / item.w * 1.0f * item.h
+                    targetWidth / item.w * item.h
                 }
 
                 ivImg.apply {
