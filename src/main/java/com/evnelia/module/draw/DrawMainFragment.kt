@@ -16,7 +16,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseFragment
 import com.library.framework.vo.Resource
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.xn.loading.LoadingView
 import unnamed.AdInteractionDialog
 import unnamed.AdListener
 import unnamed.AdManager
@@ -149,14 +148,14 @@ class DrawMainFragment : BaseFragment() {
             if (resource.isSuccessful) {
                 // An empty page after loaded ones means the end of the list. It returns before
                 // mModels or the adapter are touched; an empty first page goes on to the empty state.
-                if ((resource.data as ArrayList<NewBestImage?>).isEmpty() && mModels.isNotEmpty()) {
+                if (resource.data.isEmpty() && mModels.isNotEmpty()) {
                     binding.mSwipeRefreshLayout.finishRefreshWithNoMoreData()
                     return@observe
                 }
                 // Captured before addAll so the insert notification starts at the first new row.
                 // With 20 existing items and 10 arriving, lastPos is 20.
                 val lastPos = mModels.size
-                mModels.addAll(resource.data as Collection<NewBestImage>)
+                mModels.addAll(resource.data)
                 if (mModels.isEmpty()) {
                     binding.tvNewbest.visibility = View.GONE
                     binding.mSwipeRefreshLayout.setEnableLoadMore(false)
@@ -191,7 +190,7 @@ class DrawMainFragment : BaseFragment() {
             if (resource.isSuccessful) {
                 Logger.e("top banner image data :" + resource.data)
                 // An empty banner list hides the banner but leaves the loading view as it is.
-                if ((resource.data as ArrayList<*>).isEmpty()) {
+                if (resource.data.isEmpty()) {
                     binding.imageBanner.hide()
                     return@observe
                 }
@@ -207,8 +206,7 @@ class DrawMainFragment : BaseFragment() {
 
 
     override fun initView(view: View) {
-        val loadingView: LoadingView = binding.mLoadingView
-        loadingView.bindContent(binding.mSwipeRefreshLayout)
+        binding.mLoadingView.bindContent(binding.mSwipeRefreshLayout)
 
         binding.titleView.run {
             refreshStatusBarMargin()

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.bumptech.glide.request.RequestOptions
 import com.evnelia.common.R.attr
 import com.evnelia.module.mine.databinding.MineItemEmptyDrawBinding
 import com.evnelia.module.mine.databinding.MineItemMineDrawBinding
@@ -277,7 +276,6 @@ class MineFragment : BaseFragment() {
          */
         override fun initData(position: Int) {
             (itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
-            val requestOptions = RequestOptions().placeholder(R.drawable.ic_default_avater).fallback(R.drawable.ic_default_avater).error(R.drawable.ic_default_avater)
             list?.let {
                 it.items[position]?.let { mineDrawInfo ->
                     if (NetworkState.isLoggedIn) { //登录了
