@@ -42,14 +42,12 @@ class ErrorStatusView(private val retryAction: (() -> Unit)?) : StateView {
         }
         binding.mNetworkSettingLabel.setOnClickListener {
             Tracker.onClick(it)
-            val mIntent = Intent()
-            mIntent.apply {
+            AppContext.context.startActivity(Intent().apply {
                 action = Settings.ACTION_SETTINGS
                 // NEW_TASK is needed because the intent is started from the application context,
                 // not an Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }
-            AppContext.context.startActivity(mIntent)
+            })
         }
     }
 }

@@ -12,9 +12,8 @@ class VerticalDialog : BaseDialogCompat() {
      * Inflated lazily with no parent, so every onCreateView call on this instance returns the same
      * root view.
      */
-    private val bindingDelegate: Lazy<VerticalDialogBinding> =
+    private val mBinding: VerticalDialogBinding by
         lazy(LazyThreadSafetyMode.NONE) { VerticalDialogBinding.bind(layoutInflater.inflate(R.layout.vertical_dialog, null, false)) }
-    private val mBinding: VerticalDialogBinding by bindingDelegate
 
     var dismissCallback: (() -> Unit)? = null
 

@@ -137,9 +137,7 @@ class VipRightsFragment : BaseFragment() {
 
                     val tempPayList = mutableListOf<PayBean>()
                     vipInfo.payInfo.forEach {value->
-                        val tag = value == "wxPay"
-                        val item = PayBean(value, tag)
-                        tempPayList.add(item)
+                        tempPayList.add(PayBean(value, value == "wxPay"))
                     }
                     //缓存支付列表
                     payWayList.clear()
@@ -206,8 +204,7 @@ class VipRightsFragment : BaseFragment() {
 
 
         mBinding.tvVipProtocol.setOnClickListener {
-            val userProtocolUrl = ApiHosts.getVipServiceUrl()
-            WebViewActivity.start(requireActivity(), "会员服务协议", userProtocolUrl)
+            WebViewActivity.start(requireActivity(), "会员服务协议", ApiHosts.getVipServiceUrl())
         }
 
         vipPayListener()

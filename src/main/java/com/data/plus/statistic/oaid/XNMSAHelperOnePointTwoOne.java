@@ -6,7 +6,6 @@ import android.util.Log;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
-import com.bun.miitmdid.pojo.IdSupplierImpl;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -112,7 +111,6 @@ public class XNMSAHelperOnePointTwoOne {
                 e.printStackTrace();
             }
 
-            IdSupplier idSupplier = new IdSupplierImpl();
             //错误码 code 定义如下：
             //1008610：同步获取成功；
             //1008611：不支持的设备厂商；

@@ -20,8 +20,7 @@ class MineDrawViewModel : ViewModel() {
      */
     private fun loadData() {
         if (NetworkState.isConnected()) {
-            val key = repository.load(page.pageNo(), "10")
-            key.observeForever {
+            repository.load(page.pageNo(), "10").observeForever {
                 if (it.isSuccessful) {
                     val size = it.data.size
                     page.setIsLastPage(size < 10)

@@ -32,8 +32,7 @@ class VipRightsViewModel : ViewModel() {
      * 获取用户会员信息
      */
     fun getVipRightsInfo() {
-        val data = repository.fetchInfo()
-        data.observeForever {
+        repository.fetchInfo().observeForever {
             if (it.isSuccessful) {
                 info.value = Resource.success(it.data)
             } else {

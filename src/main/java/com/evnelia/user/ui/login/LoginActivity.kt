@@ -150,8 +150,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun listenNavigationBar() {
-        NavigationBarUtils.listen(this) {
-            val navigationHeight = it
+        NavigationBarUtils.listen(this) { navigationHeight ->
             // Bottom padding keeps content above the navigation bar, since the window draws behind
             // system bars.
             binding.mRootView.post {
