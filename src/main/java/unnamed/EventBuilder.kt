@@ -12,27 +12,13 @@ class EventBuilder private constructor(private val eventCode: String, private va
 
         fun setSource(source: String) = addParam("source", source)
 
+        fun setPage(page: String) = addParam("page", page)
+
         fun setEventType(type: String) = addParam("event_type", type)
 
         fun addParam(key: String, value: String) = apply { params[key] = value }
 
         fun report() = EventBuilder(eventCode, params).report()
-    }
-}
-
-class EventTracer {
-    class Builder(code: String) {
-        private val builder = EventBuilder.Builder(code)
-
-        fun setPage(page: String) = apply { builder.addParam("page", page) }
-
-        fun setEventType(type: String) = apply { builder.setEventType(type) }
-
-        fun setEventName(name: String) = apply { builder.setDescription(name) }
-
-        fun putParam(key: String, value: String) = apply { builder.addParam(key, value) }
-
-        fun report() = builder.report()
     }
 }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.bytedance.applog.tracker.Tracker
 import com.evnelia.common.databinding.RetainDialogBinding
-import unnamed.EventTracer
+import unnamed.EventBuilder
 
 /**
  * Bottom-sheet-style exit dialog whose every close reports which button was used through the
@@ -29,11 +29,11 @@ class RetainDialog : BaseDialogCompat() {
     private var mClickType = ""
 
     private fun trace(code: String, name: String, type: String, content: String = "") {
-        EventTracer.Builder(code)
+        EventBuilder.Builder(code)
             .setPage("")
             .setEventType(type)
-            .setEventName(name)
-            .putParam("element_content", content)
+            .setDescription(name)
+            .addParam("element_content", content)
             .report()
     }
 
